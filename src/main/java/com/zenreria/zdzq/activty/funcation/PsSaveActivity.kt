@@ -1,0 +1,100 @@
+package com.zenreria.zdzq.activty.funcation
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import com.zenreria.zdzq.App
+import com.zenreria.zdzq.R
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.databinding.ActivityPsSaveBinding
+import com.zenreria.zdzq.util.ImageUtils
+import com.zenreria.zdzq.util.MyPermissionsUtils
+import com.zenreria.zdzq.util.ThisUtils
+import kotlin.concurrent.thread
+import org.jetbrains.anko.startActivity
+
+class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
+    private var mClickView: View? = null
+    private var mSavePath: String? = null
+
+    companion object {
+        fun showIntent(context: Context?, picture:String) : Intent {
+            val intent = Intent(context, PsSaveActivity::class.java)
+            intent.putExtra("Picture", picture)
+            return intent
+        }
+
+        fun show(context: Context?, picture:String) {
+            context?.startActivity<PsSaveActivity>("Picture" to picture)
+        }
+
+    }
+
+    override fun doOnInit() {
+        binding.apply {
+            val activity = this@PsSaveActivity
+            topBar.tvTitle.text = "保存"
+            topBar.qibsave.visibility = View.GONE
+            topBar.qibback.setOnClickListener { activity.finish() }
+            // ThisUtils.saveBitmap must be set before this screen opens; PsTxtActivity fills it
+            // just before launching here. Without it there is nothing to show or save, so the
+            // screen closes.
+            if (ThisUtils.saveBitmap == null) {
+                activity.finish()
+                return@apply
+            }
+            image.setImageBitmap(ThisUtils.saveBitmap)
+            qtvSave.setOnClickListener {
+                // An empty mSavePath means the bitmap has not been written yet. Once it has, a tap
+                // only reports RESULT_OK.
+                if (mSavePath.isNullOrEmpty()) {
+                    MyPermissionsUtils.requestPermissionsTurn(activity, "请求存储权限：用于文件保存",
+                        object : MyPermissionsUtils.HavePermissionListener {
+                            override fun havePermission() {
+                                // Records which view started the ad, so saveOrShare knows after
+                                // the ad closes whether to toast and finish.
+                                mClickView = qtvSave
+                                activity.showVideoAd()
+                            }
+                        }, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                } else {
+                    // RESULT_OK tells the launching PsTxtActivity to close as well.
+                    activity.setResult(Activity.RESULT_OK)
+                    activity.finish()
+                }
+            }
+
+            showSecondPageAd_TwoBanner(bannerView as ViewGroup, findViewById(R.id.bannerView2))
+        }
+    }
+
+    override fun adCloseCallBack() {
+        super.adCloseCallBack()
+        val activity = this
+        // Posted so the save starts after the ad-close callback has returned.
+        binding.topBar.tvTitle.post { activity.saveOrShare() }
+    }
+
+    private fun saveOrShare() {
+        val activity = this
+        showLoadingC("")
+        thread {
+            // The PNG is written off the main thread. mSavePath is set from this worker thread.
+            mSavePath = ImageUtils.saveBitmapPNG(activity, ThisUtils.saveBitmap, App.getContext().getImgPath())
+            activity.runOnUiThread {
+                activity.hideLoading()
+                if (mClickView == binding.qtvSave) {
+                    Toast.makeText(mContext, "保存成功", Toast.LENGTH_SHORT).show()
+                    activity.setResult(Activity.RESULT_OK)
+                    activity.finish()
+                }
+                // Cleared so a later ad close does not repeat the toast and finish.
+                mClickView = null
+            }
+        }
+    }
+}

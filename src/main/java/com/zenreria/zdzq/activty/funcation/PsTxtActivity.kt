@@ -1,0 +1,266 @@
+package com.zenreria.zdzq.activty.funcation
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Typeface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.zenreria.zdzq.R
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.adapter.TypefaceAdapter
+import com.zenreria.zdzq.databinding.ActivityPsTxtBinding
+import com.zenreria.zdzq.util.ImageUtils
+import com.zenreria.zdzq.util.ThisUtils
+import com.zenreria.zdzq.view.ColorPickerView
+import com.zero.magicshow.stickers.StickerUtils
+import com.zero.magicshow.stickers.TextSticker
+import com.zero.magicshow.stickers.TxtInputDialog
+import kotlin.concurrent.thread
+
+class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
+    private var mSaveTurn: ActivityResultLauncher<Intent>? = null
+    private var mTxtColor = Color.rgb(0, 255, 255)
+    private lateinit var mTypefaceAdapter: TypefaceAdapter
+
+
+    override fun doOnInit() {
+        binding.apply {
+            val activity = this@PsTxtActivity
+            topBar.tvTitle.text = "添加文字"
+            topBar.qibback.setOnClickListener { activity.finish() }
+            topBar.qibsave.setOnClickListener {
+                // With no stickers there is nothing to save, so the screen closes without showing
+                // the ad.
+                if (sticker.isNoneSticker()) {
+                    activity.finish()
+                } else {
+                    activity.showVideoAd()
+                }
+            }
+
+            // The source picture must be set before this screen opens; without it the editor
+            // closes at once.
+            if (ThisUtils.pictureBitmap == null) {
+                activity.finish()
+                return@apply
+            }
+            initImage()
+            initTxt()
+            showSecondPageAd_TwoBanner(bannerView as ViewGroup, findViewById(R.id.bannerView2))
+        }
+    }
+
+    private fun initImage() {
+        val activity = this
+        binding.apply {
+            // A RESULT_OK from PsSaveActivity means the image was saved, so this editor closes
+            // too.
+            activity.mSaveTurn = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                if (it.resultCode == Activity.RESULT_OK) {
+                    activity.finish()
+                }
+            }
+
+            // Posted so flPicture has been laid out and its width and height are non-zero.
+            flPicture.post {
+                val layoutParams = image.layoutParams
+                val picRatio = ThisUtils.pictureBitmap.width.toFloat() / ThisUtils.pictureBitmap.height.toFloat()
+                // Fits the picture inside the frame and keeps its aspect ratio. For a 2000x1000
+                // bitmap (ratio 2.0) in a 1000x1500 frame, it is 1000x500. For a 1000x2000 bitmap
+                // (ratio 0.5) in the same frame, it is 750x1500.
+                if (picRatio > flPicture.width.toFloat() / flPicture.height.toFloat()) {
+                    layoutParams.width = flPicture.width
+                    layoutParams.height = (flPicture.width / picRatio).toInt()
+                } else {
+                    layoutParams.width = (picRatio * flPicture.height.toFloat()).toInt()
+                    layoutParams.height = flPicture.height
+                }
+                image.layoutParams = layoutParams
+                image.setImageBitmap(ThisUtils.pictureBitmap)
+                // The sticker layer gets exactly the image's size, so the overlay lines up with
+                // the displayed picture.
+                val llayoutParams = sticker.layoutParams
+                llayoutParams.width = layoutParams.width
+                llayoutParams.height = layoutParams.height
+                sticker.layoutParams = llayoutParams
+            }
+        }
+    }
+
+    private fun initTxt() {
+        binding.apply {
+            val activity = this@PsTxtActivity
+            mTypefaceAdapter =  TypefaceAdapter()
+            mTypefaceAdapter.setOnItemClickListener { _, _, position ->
+                if (mTypefaceAdapter.updateCheckPosition(position)) {
+                    val sticker = sticker.currentSticker
+                    if (sticker is TextSticker) {
+                        sticker.typeface = mTypefaceAdapter.getItem(position)
+                        sticker.resizeText()
+                        binding.sticker.invalidate()
+                    }
+                }
+            }
+
+            recyclerTypeface.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+            (recyclerTypeface.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            recyclerTypeface.adapter = mTypefaceAdapter
+
+            colorPicker.setOnColorPickerChangeListener(object: ColorPickerView.OnColorPickerChangeListener{
+                override fun onColorChanged(picker: ColorPickerView?, color: Int) {
+                    // The picked colour becomes the middle entry of colorList, and the text colour
+                    // is read back from colorList.
+                    colorList.setColors(Color.BLACK, color, Color.WHITE)
+                    activity.mTxtColor = colorList.getColor()
+                    val sticker = sticker.currentSticker
+                    if (sticker is TextSticker) {
+                        sticker.setTextColor(activity.mTxtColor)
+                        binding.sticker.invalidate()
+                    }
+                }
+
+                override fun onStartTrackingTouch(picker: ColorPickerView?) {}
+
+                override fun onStopTrackingTouch(picker: ColorPickerView?) {}
+            })
+
+            colorList.setColors(Color.BLACK, mTxtColor, Color.WHITE)
+            colorList.setOnColorPickerChangeListener(object: ColorPickerView.OnColorPickerChangeListener{
+                override fun onColorChanged(picker: ColorPickerView?, color: Int) {
+                    activity.mTxtColor = color
+                    val sticker = sticker.currentSticker
+                    if (sticker is TextSticker) {
+                        sticker.setTextColor(activity.mTxtColor)
+                        binding.sticker.invalidate()
+                    }
+                }
+
+                override fun onStartTrackingTouch(picker: ColorPickerView?) {}
+
+                override fun onStopTrackingTouch(picker: ColorPickerView?) {}
+            })
+
+            sbAlpha.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                    // The label updates live, but the sticker's alpha is only applied when the
+                    // drag ends.
+                    tvAlpha.text = "${progress}%"
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                    val sticker = sticker.currentSticker
+                    if (sticker is TextSticker) {
+                        // Maps progress to alpha: 0 gives 55, 50 gives 155, 100 gives 255.
+                        sticker.setAlpha(sbAlpha.progress * 2 + 55)
+                        binding.sticker.invalidate()
+                    }
+                }
+
+            })
+
+            sticker.setOnCheckStickerListener { sticker ->
+                if (sticker is TextSticker) {
+                    activity.mTypefaceAdapter.updateCheckPositionByData(sticker.getTypeface())
+                    // This inverts the alpha mapping, so 155 gives 50; odd alphas truncate, so 156
+                    // also gives 50. Setting progress from code fires onProgressChanged but not
+                    // onStopTrackingTouch, so the sticker's alpha is not rewritten.
+                    sbAlpha.progress = (sticker.getAlpha() - 55) / 2
+                }
+            }
+
+            qibAdd.setOnClickListener { activity.showInputTextDialog() }
+
+            rgTxt.setOnCheckedChangeListener{ _, checkedId ->
+                when (checkedId) {
+                    R.id.rb_txt1 -> {
+                        recyclerTypeface.visibility = View.VISIBLE
+                        llTxt.visibility = View.GONE
+                        sbAlpha.visibility = View.GONE
+                        tvAlpha.visibility = View.GONE
+                    }
+
+                    R.id.rb_txt2 -> {
+                        recyclerTypeface.visibility = View.GONE
+                        llTxt.visibility = View.VISIBLE
+                        sbAlpha.visibility = View.GONE
+                        tvAlpha.visibility = View.GONE
+                    }
+
+                    R.id.rb_txt3 -> {
+                        recyclerTypeface.visibility = View.GONE
+                        llTxt.visibility = View.GONE
+                        sbAlpha.visibility = View.VISIBLE
+                        tvAlpha.visibility = View.VISIBLE
+                    }
+                }
+            }
+
+            loadTypeface()
+        }
+    }
+
+    private fun showInputTextDialog() {
+        val activity = this
+        //输入文字对话框
+        TxtInputDialog(activity).setClickListener(object: TxtInputDialog.ClickListener {
+            override fun onSureClick(dialog: TxtInputDialog) {
+                val text = dialog.getContent()
+                // Empty input keeps the dialog open and shows a toast.
+                if (text.isNullOrEmpty()) {
+                    val toast = Toast.makeText(activity, "请输入文字！", Toast.LENGTH_SHORT)
+                    toast.show()
+                    return@onSureClick
+                }
+
+                dialog.dismiss()
+                // A new sticker takes the current colour, the checked typeface and the alpha
+                // slider's value.
+                StickerUtils.addTextSticker(activity.binding.sticker, text, activity.mTxtColor,
+                    activity.mTypefaceAdapter.getCheckData(), activity.binding.sbAlpha.progress * 2 + 55)
+            }
+        }).show()
+    }
+
+    private fun loadTypeface() {
+        val activity = this
+        showLoadingC("")
+        thread {
+            val typefaces = mutableListOf<Typeface>()
+            // Typeface.DEFAULT is always at index 0. Fonts under assets/typeface follow it in list
+            // order.
+            typefaces.add(Typeface.DEFAULT)
+            val ft = "typeface"
+            activity.assets.list(ft)?.forEach {
+                typefaces.add(Typeface.createFromAsset(activity.assets, "$ft/$it"))
+            }
+            // The loading indicator stays up until the typeface list is handed to the adapter on
+            // the UI thread.
+            activity.runOnUiThread {
+                activity.hideLoading()
+                activity.mTypefaceAdapter.setNewInstance(typefaces)
+            }
+        }
+    }
+
+    override fun adCloseCallBack() {
+        super.adCloseCallBack()
+        val activity = this
+        binding.flPicture.post {
+            activity.binding.sticker.setLocked(true)
+            // The composed bitmap is what PsSaveActivity previews and writes.
+            ThisUtils.saveBitmap = ImageUtils.combineBitmap(ThisUtils.pictureBitmap, activity.binding.sticker.createBitmap())
+            // Launched through mSaveTurn so the save result comes back to the handler registered
+            // in initImage.
+            activity.runOnUiThread { activity.mSaveTurn?.launch(Intent(activity, PsSaveActivity::class.java)) }
+        }
+    }
+}
