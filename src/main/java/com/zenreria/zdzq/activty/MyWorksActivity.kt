@@ -54,7 +54,7 @@ class MyWorksActivity : AdActivity<ActivityMyWorksBinding>(), CoroutineScope {
     }
 
     private fun initToolbar() {
-        binding.topbar.topBar.title = "我的作品"
+        binding.topbar.setTitle("我的作品")
         binding.topbar.addLeftBackImageButton().setOnClickListener {
             pos = -2
             showVideoAd()

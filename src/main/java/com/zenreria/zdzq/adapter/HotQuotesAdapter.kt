@@ -11,7 +11,7 @@ import com.zenreria.zdzq.entity.QuoteItem
  * 热门金句
  */
 class HotQuotesAdapter(data: List<QuoteItem>) :
-    BaseQuickAdapter<QuoteItem, BaseViewHolder>(R.layout.item_hot_quote, data) {
+    BaseQuickAdapter<QuoteItem, BaseViewHolder>(R.layout.item_hot_quote, data.toMutableList()) {
 
     /**
      * Gradient backgrounds for the quote card. One is picked at random on every bind.

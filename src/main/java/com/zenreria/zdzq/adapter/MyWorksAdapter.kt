@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 /**
  * 我的作品适配器
  */
-class MyWorksAdapter : BaseQuickAdapter<VideoItem, MyWorksAdapter.ViewHolder>() {
+class MyWorksAdapter : BaseQuickAdapter<VideoItem, MyWorksAdapter.ViewHolder>(0) {
 
     /**
      * No layout id is passed to the base constructor, so holders are built here from view binding.

@@ -11,7 +11,7 @@ import com.zenreria.zdzq.entity.QuoteItem
  * 金句集合
  */
 class QuoteCollectionAdapter(data: List<QuoteItem>) :
-    BaseQuickAdapter<QuoteItem, BaseViewHolder>(R.layout.item_quote_collection, data) {
+    BaseQuickAdapter<QuoteItem, BaseViewHolder>(R.layout.item_quote_collection, data.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, item: QuoteItem) {
         holder.setText(R.id.tv_movie_name, item.movieName)

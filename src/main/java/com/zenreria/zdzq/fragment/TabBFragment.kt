@@ -158,7 +158,7 @@ class TabBFragment : AdFragment<FragmentTabBBinding>() {
                 // Only a pick started from icon 1 opens the drawing tool; any other code is
                 // ignored.
                 if (result.requestCode==1){
-                    DrawingToolActivity.show(mContext, path = result.firstPath)
+                    DrawingToolActivity.show(mContext, url = result.firstPath)
 
                 }
 

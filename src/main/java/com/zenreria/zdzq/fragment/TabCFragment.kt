@@ -287,7 +287,7 @@ class TabCFragment : AdFragment<FragmentTabCBinding>() {
                         }
 
 
-                        adapter.setNewInstance(rDatas)
+                        adapter.setNewInstance(rDatas.toMutableList())
                     } catch (e: Exception) {
                         // Any failure from the query or cursor ends here, and the previous list is
                         // kept.

@@ -243,8 +243,8 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
             }
             binding.llSplicing.addView(ivRemove, 0)
         } else {
-            itemVideo.borderColor = ContextCompat.getColor(mContext, R.color.colorPrimary)
-            itemVideo.borderWidth = QMUIDisplayHelper.dp2px(mContext, 1)
+            itemVideo.setBorderColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
+            itemVideo.setBorderWidth(QMUIDisplayHelper.dp2px(mContext, 1))
         }
 
         // Thumbnail goes in front of its remove button and the list is prepended in the same
@@ -318,8 +318,8 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
             }
             binding.llSplicing.addView(ivRemove)
         } else {
-            itemVideo.borderColor = ContextCompat.getColor(mContext, R.color.colorPrimary)
-            itemVideo.borderWidth = QMUIDisplayHelper.dp2px(mContext, 1)
+            itemVideo.setBorderColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
+            itemVideo.setBorderWidth(QMUIDisplayHelper.dp2px(mContext, 1))
         }
 
         // Appended after its remove button and mirrored by appending to mVideos, so the thumbnail
@@ -355,8 +355,8 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
             if (i % 2 == 0) {
                 val itemVideo = binding.llSplicing.getChildAt(i)
                 if (itemVideo is QMUILinearLayout) {
-                    itemVideo.borderColor = Color.TRANSPARENT
-                    itemVideo.borderWidth = 0
+                    itemVideo.setBorderColor(Color.TRANSPARENT)
+                    itemVideo.setBorderWidth(0)
                 }
             }
         }
@@ -370,8 +370,8 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
         // Thumbnail for list index i is child 2*i, per the layout kept by addVideo and addVideo2.
         val view = binding.llSplicing.getChildAt(mPlayIndex * 2)
         if (view is QMUILinearLayout) {
-            view.borderColor = ContextCompat.getColor(mContext, R.color.colorPrimary)
-            view.borderWidth = QMUIDisplayHelper.dp2px(mContext, 1)
+            view.setBorderColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
+            view.setBorderWidth(QMUIDisplayHelper.dp2px(mContext, 1))
         }
     }
 

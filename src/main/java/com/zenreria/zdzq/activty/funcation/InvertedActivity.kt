@@ -8,6 +8,7 @@ import android.content.Context
 import android.widget.Toast
 
 import com.zenreria.zdzq.App
+import com.zenreria.zdzq.activty.video.BaseFunActivity
 import com.zenreria.zdzq.databinding.ActivityFunInvertedBinding
 import com.zenreria.zdzq.util.FileUtils
 
