@@ -372,6 +372,8 @@ class BeautifyActivity : AdActivity<ActivityBeautifyBinding>() {
         binding.videoFilterPlayer.release()
         // Stops a running export, so no callback reaches the closed screen.
         mRxFFmpegSubscriber?.dispose()
+        // The layer, the filtered and the mosaic videos are no longer needed.
+        FileUtils.deleteFolder(App.getContext().cacheTempPath)
         super.onDestroy()
     }
 }
