@@ -1,0 +1,155 @@
+package com.zenreria.zdzq.cast
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.doris.media.picker.model.MediaModel
+import com.zenreria.zdzq.App
+import com.zenreria.zdzq.activty.SearchDeviceActivity
+import com.zenreria.zdzq.activty.funcation.TPActivity
+import com.zenreria.zdzq.activty.funcation.TouPingActivity
+import com.zenreria.zdzq.entity.HistoryTP
+import com.toupin.lib.screening.listener.DLNAControlCallback
+import org.fourthline.cling.model.action.ActionInvocation
+import org.fourthline.cling.support.model.PositionInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CastTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    @After
+    fun clear() {
+        System.clearProperty("dlna.devices")
+    }
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** What the connected screen reports: the uri it plays and the seconds played. */
+    private fun screen(): PositionInfo {
+        var info: PositionInfo? = null
+        App.getContext().dLNAPlayer.getPositionInfo(object : DLNAControlCallback {
+            override fun onSuccess(invocation: ActionInvocation<*>) {}
+            override fun onReceived(invocation: ActionInvocation<*>, vararg extra: Any?) {
+                info = extra[0] as PositionInfo
+            }
+            override fun onFailure(invocation: ActionInvocation<*>, errorCode: Int, errorMsg: String) {}
+        })
+        idle()
+        return info!!
+    }
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    private fun openCasting(screens: String): Pair<SearchDeviceActivity, TouPingActivity> {
+        val search = searchDevices(screens)
+        search.binding.rvAvailableDevices.tap(0)
+        search.binding.rvConnectedDevices.tap(0)
+        return search to Robolectric.buildActivity(TouPingActivity::class.java,
+            shadowOf(search).nextStartedActivity).setup().get()
+    }
+
+    /** Taps [button] and answers the picker with [files]; returns the screen started then. */
+    private fun pick(touPing: TouPingActivity, button: View, vararg files: File): Intent? {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        button.performClick()
+        idle()
+        val clip = ClipData.newRawUri("", Uri.fromFile(files[0]))
+        files.drop(1).forEach { clip.addItem(ClipData.Item(Uri.fromFile(it))) }
+        shadowOf(touPing).receiveResult(shadowOf(touPing).nextStartedActivity,
+            Activity.RESULT_OK, Intent().apply { clipData = clip })
+        idle()
+        return shadowOf(touPing).nextStartedActivity
+    }
+
+    private fun history() = LitePal.order("id").find(HistoryTP::class.java).map { it.name }
+
+    @Test
+    fun castsAPickedVideoToTheConnectedScreenAndStopsOnBack() {
+        val touPing = openCasting("会议室屏幕").second
+        val video = tmp.newFile("clip.mp4")
+        ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=s=160x120:d=1",
+            "-pix_fmt", "yuv420p", video.path).start().waitFor()
+        val tp = Robolectric.buildActivity(TPActivity::class.java, pick(touPing, touPing.binding.qib3, video)).setup().get()
+        assertEquals(listOf("clip.mp4"), history())
+        idle(2)
+        assertEquals(video.path, screen().trackURI)
+        assertEquals(2, screen().trackElapsedSeconds)
+        tp.binding.ivPlay.performClick()
+        idle(5)
+        assertEquals(2, screen().trackElapsedSeconds)
+        tp.binding.ivPlay.performClick()
+        idle(1)
+        assertEquals(3, screen().trackElapsedSeconds)
+        tp.binding.ivMute.performClick()
+        assertEquals("已静音", ShadowToast.getTextOfLatestToast())
+
+        tp.onBackPressed()
+        val ask = ShadowDialog.getLatestDialog()
+        assertTrue(ask.window!!.decorView.find("是否退出投屏？") != null)
+        ask.window!!.decorView.find("确定")!!.performClick()
+        idle()
+        assertTrue(tp.isFinishing)
+        assertEquals(0, screen().trackElapsedSeconds)
+    }
+
+    @Test
+    fun picturesCastUpToTwentyAndMusicCastsItsFile() {
+        val touPing = openCasting("餐厅屏幕").second
+        val pictures = (1..21).map { tmp.newFile("p$it.png") }.toTypedArray()
+        val shown = pick(touPing, touPing.binding.qib2, *pictures)!!
+        assertEquals(20, shown.getParcelableArrayListExtra<MediaModel>("MODEL_LIST")!!.size)
+        Robolectric.buildActivity(TPActivity::class.java, shown).setup()
+        idle()
+        assertEquals(pictures[0].path, screen().trackURI)
+
+        val song = tmp.newFile("song.mp3")
+        Robolectric.buildActivity(TPActivity::class.java, pick(touPing, touPing.binding.qib4, song)).setup()
+        idle()
+        assertEquals(song.path, screen().trackURI)
+        assertEquals(listOf("p1.png", "song.mp3"), history())
+    }
+
+    @Test
+    fun aScreenThatGoesAwayEndsTheCastAndBlocksTheNextOne() {
+        val (search, touPing) = openCasting("大厅屏幕,走廊屏幕")
+        System.clearProperty("dlna.devices")
+        val tp = Robolectric.buildActivity(TPActivity::class.java,
+            pick(touPing, touPing.binding.qib2, tmp.newFile("a.png"))).setup().get()
+        idle()
+        assertEquals("投屏错误，请重试", ShadowToast.getTextOfLatestToast())
+        assertTrue(tp.isFinishing)
+
+        search.binding.rvAvailableDevices.tap(1)
+        touPing.binding.qib3.performClick()
+        assertEquals("请先连接设备", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(touPing).nextStartedActivity)
+    }
+}

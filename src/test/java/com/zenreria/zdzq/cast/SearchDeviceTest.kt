@@ -1,0 +1,106 @@
+package com.zenreria.zdzq.cast
+
+import android.os.Looper
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenreria.zdzq.App
+import com.zenreria.zdzq.R
+import com.zenreria.zdzq.activty.MainActivity
+import com.zenreria.zdzq.activty.SearchDeviceActivity
+import com.zenreria.zdzq.adapter.ScreenCastDeviceAdapter
+import com.zenreria.zdzq.fragment.TabCFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Idles the main looper until [done] holds, giving worker threads real time. */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+fun RecyclerView.tap(position: Int) {
+    scrollToPosition(position)
+    shadowOf(Looper.getMainLooper()).idle()
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** From the start: tab C, icon 5, then a search for the screens named by dlna.devices. */
+fun searchDevices(devices: String): SearchDeviceActivity {
+    System.setProperty("dlna.devices", devices)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    (main.binding.tabBar.getChildAt(2) as RadioButton).isChecked = true
+    main.supportFragmentManager.fragments.filterIsInstance<TabCFragment>().single().binding.icList.tap(4)
+    return Robolectric.buildActivity(SearchDeviceActivity::class.java,
+        shadowOf(main).nextStartedActivity).setup().get().apply { search() }
+}
+
+/** Taps the searching area and waits out the 10 s loading dialog. */
+fun SearchDeviceActivity.search() {
+    binding.flSearching.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    idleUntil { App.getContext().isInitDLNA }
+    val loading = ShadowDialog.getLatestDialog()
+    assertEquals("正在查找设备", loading.findViewById<TextView>(R.id.tv_loading_title).text)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    assertFalse(loading.isShowing)
+}
+
+fun RecyclerView.names() = (adapter as ScreenCastDeviceAdapter).data.map { it.name }
+
+fun RecyclerView.status() = getChildAt(0).findViewById<TextView>(R.id.tv_device_status).text.toString()
+
+@RunWith(RobolectricTestRunner::class)
+class SearchDeviceTest {
+    @After
+    fun clear() {
+        System.clearProperty("dlna.devices")
+    }
+
+    @Test
+    fun searchListsTheScreensFoundAsAvailable() {
+        val search = searchDevices("客厅电视,投影仪")
+        assertEquals(listOf("客厅电视", "投影仪"), search.binding.rvAvailableDevices.names())
+        assertEquals("可投屏 - 点击连接", search.binding.rvAvailableDevices.status())
+        assertEquals(emptyList<String>(), search.binding.rvConnectedDevices.names())
+    }
+
+    @Test
+    fun tappingAnAvailableScreenConnectsToItAndTheNextSearchSplitsTheList() {
+        val search = searchDevices("卧室电视,厨房电视")
+        search.binding.rvAvailableDevices.tap(0)
+        assertEquals("连接设备成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(App.getContext().isConnected)
+        assertEquals(listOf("卧室电视"), search.binding.rvConnectedDevices.names())
+        assertEquals("已连接", search.binding.rvConnectedDevices.status())
+
+        search.search()
+        assertEquals(listOf("厨房电视"), search.binding.rvAvailableDevices.names())
+        assertEquals(listOf("卧室电视"), search.binding.rvConnectedDevices.names())
+    }
+
+    @Test
+    fun aScreenGoneBeforeTheTapFailsToConnect() {
+        val search = searchDevices("书房电视")
+        System.clearProperty("dlna.devices")
+        search.binding.rvAvailableDevices.tap(0)
+        assertEquals("连接设备失败", ShadowToast.getTextOfLatestToast())
+        assertFalse(App.getContext().isConnected)
+        assertEquals(emptyList<String>(), search.binding.rvConnectedDevices.names())
+    }
+}

@@ -1,0 +1,83 @@
+package com.zenreria.zdzq.videotools
+
+import android.media.MediaMetadataRetriever
+import android.view.View
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.zenreria.zdzq.App
+import com.zenreria.zdzq.R
+import com.zenreria.zdzq.activty.funcation.EffectsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class EffectsTest {
+    @get:Rule val tmp = TemporaryFolder()
+
+    /** A clip the device can play, whose size its media store knows. */
+    private fun clip(name: String): String = video(File(tmp.root, name)).also {
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(it), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "160")
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(it), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "120")
+    }
+
+    private fun open(first: String): EffectsActivity {
+        grant()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val main = mainScreen()
+        more(main, "视频拼接")
+        pick(main, first)
+        return follow(main)
+    }
+
+    private fun EffectsActivity.add(path: String) {
+        binding.qibAddVideo.performClick()
+        pick(this, path)
+    }
+
+    private fun EffectsActivity.export() {
+        binding.topBar.findViewById<View>(R.id.top_bar_right_image).performClick()
+        idle()
+    }
+
+    @Test
+    fun joinsTheClipsLeftIntoOneVideo() {
+        val effects = open(clip("a.mp4"))
+        effects.add(clip("b.mp4"))
+        effects.add(clip("c.mp4"))
+        // Each added clip comes first, with its remove button after it.
+        assertEquals(5, effects.binding.llSplicing.childCount)
+        effects.binding.llSplicing.getChildAt(1).performClick()
+        assertEquals(3, effects.binding.llSplicing.childCount)
+        effects.export()
+        waitFor { effects.isFinishing }
+        val out = File(App.getContext().videoPath).listFiles()!!.single()
+        assertTrue(out.name.startsWith("VID_"))
+        assertEquals("160,120", probe(out.path, "stream=width,height"))
+        assertEquals(2.0, seconds(out.path), 0.15)
+        assertEquals("导出成功~", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun exportsNothingForOneClipAndShowsTheFailure() {
+        val effects = open(clip("a.mp4"))
+        effects.export()
+        assertTrue(ShadowDialog.getLatestDialog() is QMUITipDialog)
+        effects.add(File(tmp.root, "bad.mp4").apply { writeText("not a video") }.path)
+        effects.export()
+        waitFor { ShadowDialog.getLatestDialog() is QMUIDialog }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(effects.isFinishing)
+    }
+}
