@@ -35,10 +35,6 @@ object FileUtils {
         SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date()) +
                 String.format(Locale.US, "_%04d", Random.nextInt(10000))
 
-    /** Kotlin callers may read it as a property too. */
-    val randomFileName: String
-        @JvmName("randomFileName") get() = getRandomFileName()
-
     /**
      * 删除文件，返回是否已不存在
      */

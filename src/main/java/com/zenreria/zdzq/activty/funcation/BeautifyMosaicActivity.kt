@@ -99,7 +99,7 @@ class BeautifyMosaicActivity : AdActivity<ActivityBeautifyMosaicBinding>() {
             (Edge.BOTTOM.coordinate * binding.videoPlayer.videoHeight / binding.cropView.height).toInt() -
                     top - 1
         // The output keeps the source file's extension, so ffmpeg writes the same container type.
-        val savePath = App.getContext().cacheTempPath + "/" + FileUtils.randomFileName +
+        val savePath = App.getContext().cacheTempPath + "/" + FileUtils.getRandomFileName() +
                 mPath.substring(mPath.lastIndexOf("."))
         val rxFFmpegCommandList = RxFFmpegCommandList()
         rxFFmpegCommandList.append("-i")
