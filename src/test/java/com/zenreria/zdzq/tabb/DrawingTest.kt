@@ -1,0 +1,96 @@
+package com.zenreria.zdzq.tabb
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import cn.hzw.doodle.DoodlePen
+import com.larswerkman.holocolorpicker.ColorPicker
+import com.zenreria.zdzq.App
+import com.zenreria.zdzq.R
+import com.zenreria.zdzq.activty.funcation.DrawingToolActivity
+import com.zenreria.zdzq.util.ThisUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class DrawingTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    /** Tab B's icon 1, one picture picked, and the drawing screen with its doodle view ready. */
+    private fun openDrawing(): Pair<DrawingToolActivity, ThisUtils.CustomDoodleView> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (main, tabB) = openTabB()
+        tabB.binding.icList.click(1)
+        val file = tmp.newFile("a.png")
+        file.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val toDraw = shadowOf(main).nextStartedActivity
+        assertEquals(file.path, toDraw.getStringExtra(DrawingToolActivity.URL))
+        val drawing = Robolectric.buildActivity(DrawingToolActivity::class.java, toDraw).setup().get()
+        waitFor { drawing.binding.flPaint.childCount > 0 }
+        return drawing to drawing.binding.flPaint.getChildAt(0) as ThisUtils.CustomDoodleView
+    }
+
+    private fun stroke(view: ThisUtils.CustomDoodleView) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)
+        .forEachIndexed { i, a -> view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), a, 20f + 20 * i, 30f, 0)) }
+
+    private fun assertRefused(drawing: DrawingToolActivity) {
+        drawing.binding.qibSure.performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.text("您还未开始绘制！")
+    }
+
+    @Test
+    fun refusesAnEmptyDrawingAndSavesOneStrokeAsJpg() {
+        val (drawing, doodle) = openDrawing()
+        assertRefused(drawing)
+        stroke(doodle)
+        drawing.binding.qibSure.performClick()
+        waitFor { drawing.isFinishing }
+        assertEquals("保存成功~", ShadowToast.getTextOfLatestToast())
+        assertTrue(File(App.getContext().imgPath).listFiles()!!.single().let { it.name.endsWith(".jpg") && it.length() > 0 })
+    }
+
+    @Test
+    fun eraserSizesOpacityColourAndClear() {
+        val (drawing, doodle) = openDrawing()
+        val b = drawing.binding
+        b.sbRubber.progress = 30
+        b.btnEraser.performClick()
+        assertEquals(DoodlePen.ERASER, doodle.pen)
+        assertEquals(40f, doodle.size)
+        b.btnEraser.performClick()
+        assertEquals(DoodlePen.BRUSH, doodle.pen)
+
+        b.seekbarOpacity.progress = 50
+        idle()
+        b.qibcolor.performClick()
+        idle()
+        val dialog = drawing.supportFragmentManager.findFragmentByTag("pickerColor") as DialogFragment
+        dialog.requireView().findViewById<ColorPicker>(R.id.dialog_color_picker_colorPicker).color = Color.BLUE
+        dialog.requireView().findViewById<View>(R.id.dialog_color_picker_sure).performClick()
+        assertEquals(Color.argb(128, 0, 0, 255), doodle.color.color)
+
+        stroke(doodle)
+        b.btnUndo.performClick()
+        assertRefused(drawing)
+    }
+}
