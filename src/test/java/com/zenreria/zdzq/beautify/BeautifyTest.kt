@@ -1,15 +1,12 @@
 package com.zenreria.zdzq.beautify
 
 import android.media.MediaMetadataRetriever
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import com.zenreria.zdzq.App
-import com.zenreria.zdzq.R
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.funcation.BeautifyActivity
 import com.zenreria.zdzq.activty.funcation.BeautifyMosaicActivity
 import org.junit.Assert.assertEquals
@@ -19,9 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -31,19 +26,12 @@ import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.time.Duration
 import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BeautifyTest {
     @get:Rule val tmp = TemporaryFolder()
-
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
 
     /** The text dialog's field and its sure button. */
     private fun textDialog(b: BeautifyActivity): Pair<EditText, View> {
@@ -65,14 +53,17 @@ class BeautifyTest {
         return Math.sqrt((0 until n).sumOf { b.getShort(it * 2).toDouble().let { s -> s * s } } / maxOf(1, n))
     }
 
+    /** The first picture of [file] as 320x240 RGB bytes. */
+    private fun picture(file: File) = ffmpeg("-i", file.path, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-")
+
     private fun ByteArray.px(x: Int, y: Int) = IntArray(3) { this[(y * 320 + x) * 3 + it].toInt() and 255 }
 
     private fun near(p: IntArray, rgb: Int) = (0..2).all { abs(p[it] - (rgb shr (16 - 8 * it) and 255)) < 60 }
 
     @Test
     fun exportsFilterFrameStickerTextGraffitiAndVolume() {
-        val input = video(tmp.root)
-        val b = pickFromTabC<BeautifyActivity>(input) { it.binding.img1.performClick() }
+        val input = video(File(tmp.root, "in.mp4"), 2, "320x240")
+        val b = pickFrom<BeautifyActivity>(input) { tabC(it).binding.img1.performClick() }
         b.binding.qtvFilter.performClick(); idle()
         assertTrue(b.binding.recyclerFilter.isShown && !b.binding.qtvFrame.isShown)
         b.binding.recyclerFilter.tap(12) // grayscale
@@ -110,24 +101,23 @@ class BeautifyTest {
 
     @Test
     fun filterEntryThenMosaicAndMutedExport() {
-        val input = video(tmp.root)
+        val input = video(File(tmp.root, "in.mp4"), 2, "320x240")
         // The device's player: the video prepares in 0.1 s and is 320x240.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(input.path), ShadowMediaPlayer.MediaInfo(2000, 100))
         ShadowMediaMetadataRetriever.addMetadata(input.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320")
         ShadowMediaMetadataRetriever.addMetadata(input.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240")
-        val b = pickFromTabC<BeautifyActivity>(input) { it.binding.icList.tap(1) }
+        val b = pickFrom<BeautifyActivity>(input) { tabC(it).binding.icList.tap(1) }
         assertTrue(b.binding.recyclerFilter.isShown && !b.binding.qtvMosaic.isShown)
         b.binding.recyclerFilter.tap(3)
         b.binding.qibCloseFilter.performClick(); idle()
         assertEquals(0, b.mFilterAdapter.baseCheckPosition)
 
         b.binding.qtvMosaic.performClick(); idle()
-        val started = shadowOf(b).nextStartedActivityForResult
-        val m = Robolectric.buildActivity(BeautifyMosaicActivity::class.java, started.intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val m = follow<BeautifyMosaicActivity>(b, true)
+        idle(1)
         m.binding.qibSure.performClick(); idle()
         waitFor { m.isFinishing }
-        shadowOf(b).receiveResult(started.intent, shadowOf(m).resultCode, shadowOf(m).resultIntent); idle()
+        answer(b, m)
         assertTrue(b.mPath.startsWith(App.getContext().cacheTempPath))
         b.binding.qtvMute.performClick(); idle()
         assertEquals("导出的视频将静音", ShadowToast.getTextOfLatestToast())
@@ -141,7 +131,7 @@ class BeautifyTest {
 
     @Test
     fun stickerEntryFrameTakenBackAndEmptyTextRefused() {
-        val b = pickFromTabC<BeautifyActivity>(video(tmp.root)) { it.binding.icList.tap(0) }
+        val b = pickFrom<BeautifyActivity>(video(File(tmp.root, "in.mp4"), 2, "320x240")) { tabC(it).binding.icList.tap(0) }
         assertTrue(b.binding.recyclerSticker.isShown && !b.binding.qtvFrame.isShown)
         b.binding.qibCloseSticker.performClick(); idle()
         b.binding.qtvFrame.performClick(); idle()

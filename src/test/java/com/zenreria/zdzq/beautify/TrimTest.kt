@@ -4,8 +4,7 @@ import Jni.VideoUitls
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import com.zenreria.zdzq.App
-import com.zenreria.zdzq.R
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.funcation.CcActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +21,7 @@ class TrimTest {
     @get:Rule val tmp = TemporaryFolder()
 
     /** From tab C's icon 3 on a 4 s video: the slice bar is 320 wide, 0..4000 ms from x 10 to 310. */
-    private fun open() = pickFromTabC<CcActivity>(video(tmp.root, 4)) { it.binding.icList.tap(2) }
+    private fun open() = pickFrom<CcActivity>(video(File(tmp.root, "in.mp4"), 4, "320x240")) { tabC(it).binding.icList.tap(2) }
 
     /** Drags the thumb nearest [from] to [to]. */
     private fun CcActivity.slide(from: Float, to: Float) {

@@ -1,16 +1,12 @@
 package com.zenreria.zdzq.cast
 
-import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.doris.media.picker.model.MediaModel
-import com.zenreria.zdzq.App
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.SearchDeviceActivity
 import com.zenreria.zdzq.activty.funcation.TPActivity
 import com.zenreria.zdzq.activty.funcation.TouPingActivity
@@ -29,12 +25,10 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CastTest {
@@ -45,8 +39,6 @@ class CastTest {
     fun clear() {
         System.clearProperty("dlna.devices")
     }
-
-    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     /** What the connected screen reports: the uri it plays and the seconds played. */
     private fun screen(): PositionInfo {
@@ -62,23 +54,16 @@ class CastTest {
         return info!!
     }
 
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
     private fun openCasting(screens: String): Pair<SearchDeviceActivity, TouPingActivity> {
         val search = searchDevices(screens)
         search.binding.rvAvailableDevices.tap(0)
         search.binding.rvConnectedDevices.tap(0)
-        return search to Robolectric.buildActivity(TouPingActivity::class.java,
-            shadowOf(search).nextStartedActivity).setup().get()
+        return search to follow<TouPingActivity>(search)
     }
 
     /** Taps [button] and answers the picker with [files]; returns the screen started then. */
     private fun pick(touPing: TouPingActivity, button: View, vararg files: File): Intent? {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        grant()
         button.performClick()
         idle()
         val clip = ClipData.newRawUri("", Uri.fromFile(files[0]))
@@ -94,9 +79,7 @@ class CastTest {
     @Test
     fun castsAPickedVideoToTheConnectedScreenAndStopsOnBack() {
         val touPing = openCasting("会议室屏幕").second
-        val video = tmp.newFile("clip.mp4")
-        ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=s=160x120:d=1",
-            "-pix_fmt", "yuv420p", video.path).start().waitFor()
+        val video = video(tmp.newFile("clip.mp4"), silent = true)
         val tp = Robolectric.buildActivity(TPActivity::class.java, pick(touPing, touPing.binding.qib3, video)).setup().get()
         assertEquals(listOf("clip.mp4"), history())
         idle(2)

@@ -1,63 +1,36 @@
 package com.zenreria.zdzq.cast
 
-import android.os.Looper
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.zenreria.zdzq.App
-import com.zenreria.zdzq.R
-import com.zenreria.zdzq.activty.MainActivity
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.SearchDeviceActivity
 import com.zenreria.zdzq.adapter.ScreenCastDeviceAdapter
-import com.zenreria.zdzq.fragment.TabCFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
-
-/** Idles the main looper until [done] holds, giving worker threads real time. */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        assertTrue("timed out", System.currentTimeMillis() < end)
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-}
-
-fun RecyclerView.tap(position: Int) {
-    scrollToPosition(position)
-    shadowOf(Looper.getMainLooper()).idle()
-    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
 
 /** From the start: tab C, icon 5, then a search for the screens named by dlna.devices. */
 fun searchDevices(devices: String): SearchDeviceActivity {
     System.setProperty("dlna.devices", devices)
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    (main.binding.tabBar.getChildAt(2) as RadioButton).isChecked = true
-    main.supportFragmentManager.fragments.filterIsInstance<TabCFragment>().single().binding.icList.tap(4)
-    return Robolectric.buildActivity(SearchDeviceActivity::class.java,
-        shadowOf(main).nextStartedActivity).setup().get().apply { search() }
+    val main = mainScreen()
+    tabC(main).binding.icList.tap(4)
+    return follow<SearchDeviceActivity>(main).apply { search() }
 }
 
 /** Taps the searching area and waits out the 10 s loading dialog. */
 fun SearchDeviceActivity.search() {
     binding.flSearching.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-    idleUntil { App.getContext().isInitDLNA }
+    idle()
+    waitFor { App.getContext().isInitDLNA }
     val loading = ShadowDialog.getLatestDialog()
     assertEquals("正在查找设备", loading.findViewById<TextView>(R.id.tv_loading_title).text)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    idle(10)
     assertFalse(loading.isShowing)
 }
 

@@ -2,9 +2,9 @@ package com.zenreria.zdzq.photo
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.qmuiteam.qmui.widget.popup.QMUIQuickAction
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.funcation.PsActivity
 import com.zenreria.zdzq.adapter.CameraFilterAdapter
 import com.zero.magicshow.core.filter.utils.MagicFilterType
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,15 +40,13 @@ class CameraActivityTest {
         val camera = camera()
         val b = camera.binding
         b.qibCountDown.performClick()
-        tapRow(b.recyclerCameraFilter, 2)
+        b.recyclerCameraFilter.tap(2)
         b.qibSwitch.performClick()
         b.qibSize.performClick()
         idle()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        fun items(v: View): List<View> = if (v is QMUIQuickAction.ItemView) listOf(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { items(g.getChildAt(it)) } } ?: listOf()
         popup.measure(0, 0); popup.layout(0, 0, 600, 200)
-        items(popup)[2].performClick()
+        popup.all(QMUIQuickAction.ItemView::class.java)[2].performClick()
         idle()
         camera.finish()
 
@@ -68,7 +65,7 @@ class CameraActivityTest {
         val camera = camera()
         val b = camera.binding
         b.qibFilter.performClick()
-        tapRow(b.recyclerCameraFilter, 1)
+        b.recyclerCameraFilter.tap(1)
         b.qiv2FilterOriginal.performClick()
         assertEquals(MagicFilterType.NONE, (b.flCamera.getChildAt(0) as MagicCameraView2).filterType)
         assertEquals(-1, (b.recyclerCameraFilter.adapter as CameraFilterAdapter).baseCheckPosition)
@@ -83,9 +80,9 @@ class CameraActivityTest {
 
         b.qibCountDown.performClick()
         b.qibTakePhoto.performClick()
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        idle(2)
         assertNull(shadowOf(camera).nextStartedActivity)
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        idle(2)
         File(shadowOf(camera).nextStartedActivity.getStringExtra("Picture")!!).delete()
         assertEquals("3", b.countDown.second)
     }

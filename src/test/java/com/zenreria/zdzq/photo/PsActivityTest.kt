@@ -4,11 +4,10 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
-import com.zenreria.zdzq.R
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.funcation.PsActivity
 import com.zenreria.zdzq.activty.funcation.PsCropActivity
 import com.zenreria.zdzq.activty.funcation.PsFilterActivity
@@ -32,7 +31,7 @@ class PsActivityTest {
     private fun PsActivity.shown() = (binding.imageUpdate.drawable as BitmapDrawable).bitmap
 
     private fun PsActivity.crop(ratio: Int) {
-        tapRow(binding.recyclerPs, 0, R.id.qib_item)
+        binding.recyclerPs.tap(0, R.id.qib_item)
         val crop = follow<PsCropActivity>(this, true)
         crop.findViewById<RadioButton>(ratio).isChecked = true
         crop.binding.topBar.qibsave.performClick()
@@ -49,9 +48,9 @@ class PsActivityTest {
         assertEquals(square.width, square.height)
         assertEquals(minOf(first.width, first.height), square.width)
 
-        tapRow(ps.binding.recyclerPs, 1, R.id.qib_item)
+        ps.binding.recyclerPs.tap(1, R.id.qib_item)
         val filter = follow<PsFilterActivity>(ps, true)
-        tapRow(filter.binding.recyclerFilter, 4)
+        filter.binding.recyclerFilter.tap(4)
         filter.binding.topBar.qibsave.performClick()
         waitFor { filter.isFinishing }
         answer(ps, filter)
@@ -76,7 +75,7 @@ class PsActivityTest {
     @Test
     fun addsTextInTheChosenTypefaceAndSavesThePictureWithIt() {
         val ps = editor()
-        tapRow(ps.binding.recyclerPs, 2, R.id.qib_item)
+        ps.binding.recyclerPs.tap(2, R.id.qib_item)
         val txt = follow<PsTxtActivity>(ps, true)
         val b = txt.binding
         waitFor { b.recyclerTypeface.adapter!!.itemCount > 1 }
@@ -86,17 +85,15 @@ class PsActivityTest {
         b.qibAdd.performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog() as TxtInputDialog
-        fun <V : View> find(v: View, c: Class<V>): V? = if (c.isInstance(v)) c.cast(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), c) } }
-        val sure = find(dialog.window!!.decorView, Button::class.java)!!
+        val sure = dialog.window!!.decorView.all(Button::class.java).first()
         sure.performClick()
         assertEquals("请输入文字！", ShadowToast.getTextOfLatestToast())
         assertTrue(b.sticker.isNoneSticker())
-        find(dialog.window!!.decorView, EditText::class.java)!!.setText("你好")
+        dialog.window!!.decorView.all(EditText::class.java).first().setText("你好")
         sure.performClick()
         idle()
         assertFalse(dialog.isShowing)
-        tapRow(b.recyclerTypeface, 1)
+        b.recyclerTypeface.tap(1)
         assertEquals((b.recyclerTypeface.adapter as TypefaceAdapter).getItem(1), (b.sticker.currentSticker as TextSticker).typeface)
 
         b.topBar.qibsave.performClick()
@@ -132,7 +129,7 @@ class PsActivityTest {
         assertEquals(wide, ps.shown())
         assertFalse(b.qibUndo.isEnabled)
 
-        tapRow(b.recyclerPs, 1, R.id.qib_item)
+        b.recyclerPs.tap(1, R.id.qib_item)
         val filter = follow<PsFilterActivity>(ps, true)
         filter.binding.topBar.qibsave.performClick()
         assertTrue(filter.isFinishing)

@@ -1,11 +1,8 @@
 package com.zenreria.zdzq.photo
 
-import android.Manifest
 import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.net.Uri
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.funcation.PsCropActivity
 import com.zenreria.zdzq.activty.funcation.PsFilterActivity
 import com.zenreria.zdzq.activty.funcation.PsSaveActivity
@@ -18,8 +15,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,15 +23,9 @@ class PsPickTest {
 
     /** Taps the "更多" entry [name] and picks a 300x200 picture with the media picker. */
     private inline fun <reified T : Activity> pick(name: String): T {
-        val file = File(tmp.root, "pic.png")
-        file.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val file = png(File(tmp.root, "pic.png"), 300, 200)
         ThisUtils.pictureBitmap = null
-        val main = more(name)
-        val started = shadowOf(main).nextStartedActivityForResult
-        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        idle()
-        return follow<T>(main).also { waitFor { ThisUtils.pictureBitmap != null } }
+        return pickFrom<T>(file) { more(name, it) }.also { waitFor { ThisUtils.pictureBitmap != null } }
     }
 
     @Test
@@ -57,7 +46,7 @@ class PsPickTest {
         val filter = pick<PsFilterActivity>("图片滤镜")
         val b = filter.binding
         assertFalse(b.qibRedo.isEnabled)
-        tapRow(b.recyclerFilter, 1)
+        b.recyclerFilter.tap(1)
         b.topBar.qibsave.performClick()
         waitFor { b.qibRedo.isEnabled }
         val save = follow<PsSaveActivity>(filter, true)

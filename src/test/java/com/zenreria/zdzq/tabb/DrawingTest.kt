@@ -1,19 +1,13 @@
 package com.zenreria.zdzq.tabb
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import cn.hzw.doodle.DoodlePen
 import com.larswerkman.holocolorpicker.ColorPicker
-import com.zenreria.zdzq.App
-import com.zenreria.zdzq.R
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.funcation.DrawingToolActivity
 import com.zenreria.zdzq.util.ThisUtils
 import org.junit.Assert.assertEquals
@@ -22,10 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -37,15 +28,9 @@ class DrawingTest {
 
     /** Tab B's icon 1, one picture picked, and the drawing screen with its doodle view ready. */
     private fun openDrawing(): Pair<DrawingToolActivity, ThisUtils.CustomDoodleView> {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val (main, tabB) = openTabB()
-        tabB.binding.icList.click(1)
-        val file = tmp.newFile("a.png")
-        file.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        val toDraw = shadowOf(main).nextStartedActivity
-        assertEquals(file.path, toDraw.getStringExtra(DrawingToolActivity.URL))
-        val drawing = Robolectric.buildActivity(DrawingToolActivity::class.java, toDraw).setup().get()
+        val file = png(tmp.newFile("a.png"))
+        val drawing = pickFrom<DrawingToolActivity>(file) { tabB(it).binding.icList.tap(1) }
+        assertEquals(file.path, drawing.intent.getStringExtra(DrawingToolActivity.URL))
         waitFor { drawing.binding.flPaint.childCount > 0 }
         return drawing to drawing.binding.flPaint.getChildAt(0) as ThisUtils.CustomDoodleView
     }
@@ -55,7 +40,7 @@ class DrawingTest {
 
     private fun assertRefused(drawing: DrawingToolActivity) {
         drawing.binding.qibSure.performClick()
-        ShadowDialog.getLatestDialog().window!!.decorView.text("您还未开始绘制！")
+        ShadowDialog.getLatestDialog().window!!.decorView.find("您还未开始绘制！")!!
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.zenreria.zdzq.tabb
 
-import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
@@ -12,7 +11,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import com.zenreria.zdzq.App
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.funcation.JigsawActivity
 import com.zenreria.zdzq.activty.funcation.JigsawModelActivity
 import com.zenreria.zdzq.activty.funcation.PsSaveActivity
@@ -26,9 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -41,7 +38,7 @@ class JigsawTest {
 
     /** Answers the picker with count picture files; returns their paths. */
     private fun pick(activity: Activity, count: Int): List<String> {
-        val files = List(count) { tmp.newFile().apply { outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } } }
+        val files = List(count) { png(tmp.newFile()) }
         val clip = ClipData.newRawUri("", Uri.fromFile(files[0]))
         files.drop(1).forEach { clip.addItem(ClipData.Item(Uri.fromFile(it))) }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
@@ -58,19 +55,18 @@ class JigsawTest {
 
     /** The jigsaw screen of a two-piece layout, filled with two picked pictures. */
     private fun openJigsaw(): Pair<JigsawActivity, List<String>> {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val (main, tabB) = openTabB()
-        tabB.binding.icList.click(0)
-        val model = Robolectric.buildActivity(JigsawModelActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        idle()
+        grant()
+        val main = mainScreen()
+        tabB(main).binding.icList.tap(0)
+        val model = follow<JigsawModelActivity>(main)
         model.binding.topBar.qibnext.performClick()
-        ShadowDialog.getLatestDialog().window!!.decorView.text("请先选择模板")
+        ShadowDialog.getLatestDialog().window!!.decorView.find("请先选择模板")!!
         val list = model.binding.recyclerJigsaw
-        list.click((list.adapter as JigsawModelAdapter).data.indexOfFirst { it.areaCount == 2 })
+        list.tap((list.adapter as JigsawModelAdapter).data.indexOfFirst { it.areaCount == 2 })
         model.binding.topBar.qibnext.performClick()
         val paths = pick(model, 2)
         assertTrue(model.isFinishing)
-        val jigsaw = Robolectric.buildActivity(JigsawActivity::class.java, shadowOf(model).nextStartedActivity).setup().get()
+        val jigsaw = follow<JigsawActivity>(model)
         waitFor { !ShadowDialog.getLatestDialog().isShowing }
         return jigsaw to paths
     }
@@ -91,19 +87,18 @@ class JigsawTest {
         b.topbar.qibsave.performClick()
         idle()
         assertNull(view.handlingPiece)
-        val toSave = shadowOf(jigsaw).nextStartedActivityForResult
         val saved = shadowOf(ThisUtils.saveBitmap).description
         assertTrue(saved.contains(other) && paths.count { saved.contains(it) } == 1)
         // The turned and mirrored piece is the only one drawn without an identity orientation.
         assertEquals(1, saved.split("Matrix{[1.0, 0.0, 0.0][0.0, 1.0, 0.0]").size - 1)
 
-        val save = Robolectric.buildActivity(PsSaveActivity::class.java, toSave.intent).setup().get()
+        val save = follow<PsSaveActivity>(jigsaw, true)
         save.binding.qtvSave.performClick()
         waitFor { save.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertTrue(File(App.getContext().imgPath).listFiles()!!.single().let { it.name.endsWith(".png") && it.length() > 0 })
 
-        shadowOf(jigsaw).receiveResult(toSave.intent, Activity.RESULT_OK, null)
+        shadowOf(jigsaw).receiveResult(save.intent, Activity.RESULT_OK, null)
         assertTrue(jigsaw.isFinishing)
     }
 
@@ -111,7 +106,7 @@ class JigsawTest {
     fun toolsWantAPieceAndShareTheSeekBarAndTheColourPanel() {
         val b = openJigsaw().first.binding
         b.qtvPuzzle2.performClick()
-        ShadowDialog.getLatestDialog().window!!.decorView.text("请先选中要旋转的图片")
+        ShadowDialog.getLatestDialog().window!!.decorView.find("请先选中要旋转的图片")!!
 
         b.qtvPuzzle5.performClick()
         assertEquals(View.VISIBLE, b.degreeSeekBar.visibility)

@@ -1,5 +1,6 @@
 package com.zenreria.zdzq.tabb
 
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.DatiActivity
 import com.zenreria.zdzq.databinding.ActivityDatiBinding
 import com.zenreria.zdzq.entity.QueEntity
@@ -19,15 +20,15 @@ class QuizTest {
         listOf(b.tvAnswerA, b.tvAnswerB, b.tvAnswerC, b.tvAnswerD)["ABCD".indexOf(letter)].performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.window!!.decorView.text(reply)
-        dialog.window!!.decorView.text(action).performClick()
+        dialog.window!!.decorView.find(reply)!!
+        dialog.window!!.decorView.find(action)!!.performClick()
         idle()
     }
 
     @Test
     fun answersEveryQuestionWithARedoAndSavesTheRoundOnExit() {
-        val (main, tabB) = openTabB()
-        tabB.binding.icList.click(2)
+        val main = mainScreen()
+        tabB(main).binding.icList.tap(2)
         val controller = Robolectric.buildActivity(DatiActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         val b = controller.get().binding
         val questions = QueEntity.onlineGameQuestions.filter { it.img == "剧情答题" }
@@ -41,7 +42,7 @@ class QuizTest {
             assertEquals(q.Question, b.tvQuestion.text.toString())
             answer(b, q.answerTrue, "答对了", "下一题")
         }
-        ShadowDialog.getLatestDialog().window!!.decorView.text("恭喜你完成所有题目")
+        ShadowDialog.getLatestDialog().window!!.decorView.find("恭喜你完成所有题目")!!
         assertEquals(questions.last().Question, b.tvQuestion.text.toString())
 
         controller.pause().stop().destroy()

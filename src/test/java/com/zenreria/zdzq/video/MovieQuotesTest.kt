@@ -2,6 +2,7 @@ package com.zenreria.zdzq.video
 
 import android.content.Intent
 import android.view.View
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.MovieQuotesActivity
 import com.zenreria.zdzq.entity.QuoteItem
 import org.junit.Assert.assertEquals
@@ -20,9 +21,7 @@ class MovieQuotesTest {
 
     @Test
     fun quoteIsLikedCollectedAndSwitched() {
-        val main = mainScreen()
-        more(main, "经典台词")
-        val page = follow<MovieQuotesActivity>(main)
+        val page = follow<MovieQuotesActivity>(more("经典台词"))
         val b = page.binding
         assertEquals("末日寒冬", b.tvMovieName.text)
         assertEquals("(2024)", b.tvMovieYear.text)
@@ -42,7 +41,7 @@ class MovieQuotesTest {
         assertTrue(!saved().isCollected)
 
         assertEquals(4, b.rvQuotes.adapter!!.itemCount)
-        tapRow(b.rvQuotes, 2)
+        b.rvQuotes.tap(2)
         assertEquals("墨染宫墙", b.tvMovieName.text)
         assertEquals("", b.tvMovieYear.text)
         assertEquals(View.GONE, b.tvQuoteContentEn.visibility)

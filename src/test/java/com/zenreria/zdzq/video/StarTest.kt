@@ -1,6 +1,7 @@
 package com.zenreria.zdzq.video
 
 import android.graphics.drawable.BitmapDrawable
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.ShowStarActivity
 import com.zenreria.zdzq.activty.ShowStarListActivity
 import org.junit.Assert.assertEquals
@@ -12,11 +13,9 @@ import org.robolectric.RobolectricTestRunner
 class StarTest {
     @Test
     fun starListOpensAStarWithNamePictureAndContent() {
-        val main = mainScreen()
-        more(main, "热门演员")
-        val list = follow<ShowStarListActivity>(main)
+        val list = follow<ShowStarListActivity>(more("热门演员"))
         assertEquals(listOf("林晚", "陆沉", "苏念"), list.mAdapter.data.map { it.name })
-        tapRow(list.binding.recycleList, 1)
+        list.binding.recycleList.tap(1)
         val star = follow<ShowStarActivity>(list)
         assertEquals("陆沉", star.binding.topbar.topBar.title.toString())
         assertEquals("热门演员 陆沉", star.binding.name.text.toString())

@@ -3,8 +3,7 @@ package com.zenreria.zdzq.video
 import android.content.pm.ActivityInfo
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.VideoDetailActivity
 import com.zenreria.zdzq.entity.Video
 import org.junit.Assert.assertEquals
@@ -22,16 +21,8 @@ import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailTest {
-    private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun detail(): Pair<VideoDetailActivity, Video> {
-        val main = mainScreen()
-        more(main, "视频详情")
-        return follow<VideoDetailActivity>(main) to LitePal.limit(1).find(Video::class.java)[0]
+        return follow<VideoDetailActivity>(more("视频详情")) to LitePal.limit(1).find(Video::class.java)[0]
     }
 
     @Test
@@ -50,14 +41,14 @@ class VideoDetailTest {
         assertEquals(View.INVISIBLE, b.ivVideoCover.visibility)
         assertEquals(View.GONE, b.ivPlayButton.visibility)
 
-        find(page.videoContainer!!, "全屏")!!.performClick()
+        page.videoContainer!!.find("全屏")!!.performClick()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.requestedOrientation)
         b.btnBack.performClick()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, page.requestedOrientation)
         assertFalse(page.isFinishing)
 
         assertEquals(3, b.rvSimilarVideos.adapter!!.itemCount)
-        tapRow(b.rvSimilarVideos, 0)
+        b.rvSimilarVideos.tap(0)
         assertTrue(page.isFinishing)
         val next = follow<VideoDetailActivity>(page)
         assertTrue(next.binding.tvVideoTitleCn.text.isNotEmpty())

@@ -1,5 +1,6 @@
 package com.zenreria.zdzq.video
 
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.ShowVideoListActivity
 import com.zenreria.zdzq.activty.VideoPlayerActivity
 import com.zenreria.zdzq.entity.Videos
@@ -12,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class VideoListTest {
     private fun playerOf(list: ShowVideoListActivity) {
-        tapRow(list.binding.recycleList, 1)
+        list.binding.recycleList.tap(1)
         val intent = shadowOf(list).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, intent.component!!.className)
         assertEquals(list.mAdapter.data[1].title, (intent.getSerializableExtra("video") as Videos).title)
@@ -21,7 +22,7 @@ class VideoListTest {
     @Test
     fun categoryIconListsItsTypeAndOpensThePlayer() {
         val main = mainScreen()
-        tapRow(tabA(main).binding.tabList, 0)
+        tabA(main).binding.tabList.tap(0)
         val list = follow<ShowVideoListActivity>(main)
         assertEquals("古装", list.binding.topbar.topBar.title.toString())
         assertEquals(listOf("古装", "古装"), list.mAdapter.data.map { it.type })
@@ -32,7 +33,7 @@ class VideoListTest {
     fun dramaTitleListsItsEpisodesAndOpensThePlayer() {
         val main = mainScreen()
         val tab = tabA(main)
-        tapRow(tab.binding.rlist, 0)
+        tab.binding.rlist.tap(0)
         val drama = tab.x1datas[0].type2
         val list = follow<ShowVideoListActivity>(main)
         assertEquals(1, list.intent.getIntExtra("TAB", 0))

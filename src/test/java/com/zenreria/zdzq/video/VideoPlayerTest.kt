@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
-import com.zenreria.zdzq.R
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.VideoPlayerActivity
 import com.zenreria.zdzq.entity.Videos
 import org.junit.Assert.assertEquals
@@ -29,7 +29,7 @@ class VideoPlayerTest {
     fun gridVideoPlaysWithControlsAndRecommendations() {
         val main = mainScreen()
         val tab = tabA(main)
-        tapRow(tab.binding.rlist1, 0)
+        tab.binding.rlist1.tap(0)
         val row = tab.vDatas[0]
         val player = follow<VideoPlayerActivity>(main)
         val video = shadowOf(player.findViewById<VideoView>(R.id.video_view))
@@ -49,7 +49,7 @@ class VideoPlayerTest {
         video.onPreparedListener.onPrepared(null)
         assertEquals(ShadowVideoView.START, video.currentVideoState)
         val controls = player.findViewById<View>(R.id.control_layer)
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        idle(3)
         assertEquals(View.GONE, controls.visibility)
         player.findViewById<View>(R.id.player_container).performClick()
         assertEquals(View.VISIBLE, controls.visibility)
@@ -74,7 +74,7 @@ class VideoPlayerTest {
         video.onErrorListener.onError(null, 1, 0)
         assertEquals("视频播放出错，请稍后重试", ShadowToast.getTextOfLatestToast())
 
-        tapRow(recommend, 0)
+        recommend.tap(0)
         val next = shadowOf(player).nextStartedActivity
         assertEquals(rows[0].title, (next.getSerializableExtra("video") as Videos).title)
         assertTrue(player.isFinishing)

@@ -2,7 +2,7 @@ package com.zenreria.zdzq.videotools
 
 import android.view.View
 import android.widget.ListPopupWindow
-import com.zenreria.zdzq.R
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.SimplePlayer
 import com.zenreria.zdzq.activty.video.ChangeSpeedActivity
 import com.zenreria.zdzq.entity.RecentTask
@@ -29,13 +29,8 @@ class ChangeSpeedTest {
 
     @Test
     fun savesThePickedVideoAtTheChosenSpeed() {
-        grant()
         EventBus.getDefault().register(this)
-        val main = mainScreen()
-        row(tabC(main).binding.icList, 3).performClick()
-        idle()
-        pick(main, video(File(tmp.root, "in.mp4")))
-        val speed = follow<ChangeSpeedActivity>(main)
+        val speed = pickFrom<ChangeSpeedActivity>(video(File(tmp.root, "in.mp4"))) { tabC(it).binding.icList.tap(3) }
         // The shown speed is one the save can read.
         assertEquals("1倍", speed.binding.spinner.text.toString())
         speed.binding.spinner.performClick()

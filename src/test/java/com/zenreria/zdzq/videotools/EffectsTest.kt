@@ -4,8 +4,7 @@ import android.media.MediaMetadataRetriever
 import android.view.View
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import com.zenreria.zdzq.App
-import com.zenreria.zdzq.R
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.funcation.EffectsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,23 +26,19 @@ class EffectsTest {
     @get:Rule val tmp = TemporaryFolder()
 
     /** A clip the device can play, whose size its media store knows. */
-    private fun clip(name: String): String = video(File(tmp.root, name)).also {
+    private fun clip(name: String): String = video(File(tmp.root, name)).path.also {
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(it), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "160")
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(it), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "120")
     }
 
     private fun open(first: String): EffectsActivity {
-        grant()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val main = mainScreen()
-        more(main, "视频拼接")
-        pick(main, first)
-        return follow(main)
+        return pickFrom(File(first)) { more("视频拼接", it) }
     }
 
     private fun EffectsActivity.add(path: String) {
         binding.qibAddVideo.performClick()
-        pick(this, path)
+        pick(this, File(path))
     }
 
     private fun EffectsActivity.export() {

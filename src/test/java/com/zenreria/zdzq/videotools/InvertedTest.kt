@@ -1,8 +1,7 @@
 package com.zenreria.zdzq.videotools
 
 import android.view.View
-import com.zenreria.zdzq.App
-import com.zenreria.zdzq.R
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.funcation.InvertedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,13 +19,7 @@ import java.io.File
 class InvertedTest {
     @get:Rule val tmp = TemporaryFolder()
 
-    private fun open(input: String): InvertedActivity {
-        grant()
-        val main = mainScreen()
-        more(main, "视频倒放")
-        pick(main, input)
-        return follow(main)
-    }
+    private fun open(input: File): InvertedActivity = pickFrom(input) { more("视频倒放", it) }
 
     private fun InvertedActivity.save() = binding.topBar.findViewById<View>(R.id.topbar_right_btn).performClick()
 
@@ -49,8 +42,8 @@ class InvertedTest {
     @Test
     fun asksForAChoiceAndDeletesTheOutputOfAFailedRun() {
         // A picture that mp4 cannot hold as it is: copying it fails after the output is made.
-        val inverted = open(ffmpeg(File(tmp.root, "in.mp4"), "-f", "lavfi", "-i", "testsrc=s=160x120:d=1",
-            "-f", "lavfi", "-i", "sine=d=1", "-shortest", "-c:v", "ffv1", "-f", "matroska"))
+        val inverted = open(File(tmp.root, "in.mp4").also { ffmpeg("-f", "lavfi", "-i", "testsrc=s=160x120:d=1",
+            "-f", "lavfi", "-i", "sine=d=1", "-shortest", "-c:v", "ffv1", "-f", "matroska", it.path) })
         inverted.save()
         assertEquals("至少有一个视频或倒放！", ShadowToast.getTextOfLatestToast())
         inverted.binding.cbInvertedAudio.performClick()

@@ -7,8 +7,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
-import com.zenreria.zdzq.App
-import com.zenreria.zdzq.R
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.MainActivity
 import com.zenreria.zdzq.activty.funcation.ShiPinActivity
 import com.zenreria.zdzq.fragment.TabCFragment
@@ -56,15 +55,15 @@ class MusicTest {
         return tab
     }
 
-    private fun song(name: String) = ffmpeg(File(tmp.root, name), "-f", "lavfi", "-i", "sine=f=880:d=3")
+    private fun song(name: String) = File(tmp.root, name).also { ffmpeg("-f", "lavfi", "-i", "sine=f=880:d=3", it.path) }.path
 
     @Test
     fun listsTheMusicAndPlaysOneRowAtATime() {
         val tab = openList("Alpha" to song("a.m4a"), "Beta" to song("b.m4a"))
         assertEquals(listOf("Alpha", "Beta"), tab.adapter.data.map { it.title })
         assertEquals(View.GONE, tab.binding.tvAdd.visibility)
-        val icon = { i: Int -> shadowOf(row(tab.binding.rlist, i).findViewById<ImageView>(R.id.music_play).drawable).createdFromResId }
-        val tap = { i: Int -> row(tab.binding.rlist, i).findViewById<View>(R.id.music_play).performClick(); idle() }
+        val icon = { i: Int -> shadowOf(tab.binding.rlist.row(i).findViewById<ImageView>(R.id.music_play).drawable).createdFromResId }
+        val tap = { i: Int -> tab.binding.rlist.tap(i, R.id.music_play) }
         tap(0)
         assertTrue(tab.mediaPlayer.isPlaying)
         assertEquals(R.mipmap.ic_music_pause, icon(0))
@@ -85,8 +84,7 @@ class MusicTest {
     @Test
     fun dubsThePickedVideoWithARowsSound() {
         val tab = openList("Alpha" to song("a.m4a"))
-        row(tab.binding.rlist, 0).findViewById<View>(R.id.video_dub).performClick()
-        idle()
+        tab.binding.rlist.tap(0, R.id.video_dub)
         pick(main, video(File(tmp.root, "in.mp4"), silent = true))
         val dub = follow<ShiPinActivity>(main)
         dub.binding.daochu.performClick()

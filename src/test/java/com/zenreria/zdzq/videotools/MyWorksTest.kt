@@ -1,7 +1,7 @@
 package com.zenreria.zdzq.videotools
 
 import android.view.View
-import com.zenreria.zdzq.App
+import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.MyWorksActivity
 import com.zenreria.zdzq.activty.SimplePlayer
 import org.junit.Assert.assertEquals
@@ -14,9 +14,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class MyWorksTest {
     private fun open(): MyWorksActivity {
-        val main = mainScreen()
-        more(main, "我的作品")
-        return follow<MyWorksActivity>(main).also { waitFor { it.binding.progressBar.visibility == View.GONE } }
+        return follow<MyWorksActivity>(more("我的作品")).also { waitFor { it.binding.progressBar.visibility == View.GONE } }
     }
 
     @Test
@@ -25,11 +23,10 @@ class MyWorksTest {
 
         val dir = App.getContext().videoPath
         File(dir, "notes.txt").writeText("not a video")
-        listOf("old.mp4", "new.MP4").forEachIndexed { i, name -> File(video(File(dir, name))).setLastModified(i * 100_000L) }
+        listOf("old.mp4", "new.MP4").forEachIndexed { i, name -> video(File(dir, name)).setLastModified(i * 100_000L) }
         val works = open()
         assertEquals(listOf("new.MP4", "old.mp4"), works.adapter.data.map { it.name })
-        row(works.binding.recyclerView, 1).performClick()
-        idle()
+        works.binding.recyclerView.tap(1)
         val player = shadowOf(works).nextStartedActivity
         assertEquals(SimplePlayer::class.java.name, player.component!!.className)
         assertEquals("$dir/old.mp4", player.getStringExtra("path"))
