@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -77,6 +79,18 @@ fun RecyclerView.row(i: Int): View {
 /** Taps row [i] (or its child [child]). */
 fun RecyclerView.tap(i: Int, child: Int = View.NO_ID) {
     row(i).let { if (child == View.NO_ID) it else it.findViewById(child) }.performClick()
+    idle()
+}
+
+/** Taps the middle of [v] where it shows in its window, as a finger does: the touch goes to whatever lies there. */
+fun tapOn(v: View) {
+    assertTrue("not on screen", v.isShown && v.width > 0 && v.height > 0)
+    val xy = IntArray(2).also { v.getLocationInWindow(it) }
+    val x = xy[0] + v.width / 2f
+    val y = xy[1] + v.height / 2f
+    val t = SystemClock.uptimeMillis()
+    v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
     idle()
 }
 
