@@ -123,8 +123,8 @@ class VideoDetailActivity : AdActivity<ActivityVideoDetailBinding>() {
         Log.d("VideoPlayer", "尝试播放视频: $videoUrl")
         
         // 确保URL格式正确
-        val processedUrl = if (!videoUrl.startsWith("http://") && !videoUrl.startsWith("https://")) {
-            // 如果URL不是以http或https开头，尝试添加https前缀
+        val processedUrl = if (!videoUrl.contains("://")) {
+            // 如果URL没有协议头，尝试添加https前缀
             "https://$videoUrl"
         } else {
             videoUrl

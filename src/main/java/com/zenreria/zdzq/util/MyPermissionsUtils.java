@@ -1,8 +1,10 @@
 package com.zenreria.zdzq.util;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
@@ -16,6 +18,8 @@ import java.util.Map;
 
 /**
  * Asks for the permissions that are not granted yet and runs the listener once all of them are.
+ * Each is asked as the phone's version has it: below Android 13 the READ_MEDIA_ ones are
+ * READ_EXTERNAL_STORAGE; from 13 on WRITE_EXTERNAL_STORAGE is never granted, so it is not asked.
  */
 public class MyPermissionsUtils {
 
@@ -34,7 +38,7 @@ public class MyPermissionsUtils {
     public static void requestPermissionsTurn(Context context, String rationale, String key,
                                               HavePermissionListener listener, String... permissions) {
         List<String> missing = new ArrayList<>();
-        for (String permission : permissions) {
+        for (String permission : forThisVersion(permissions)) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
@@ -58,6 +62,22 @@ public class MyPermissionsUtils {
                     }
                 });
         launcher[0].launch(missing.toArray(new String[0]));
+    }
+
+    private static List<String> forThisVersion(String... permissions) {
+        boolean media = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
+        List<String> asked = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!media && permission.startsWith("android.permission.READ_MEDIA_")) {
+                permission = Manifest.permission.READ_EXTERNAL_STORAGE;
+            } else if (media && permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                continue;
+            }
+            if (!asked.contains(permission)) {
+                asked.add(permission);
+            }
+        }
+        return asked;
     }
 
     private static ComponentActivity findActivity(Context context) {

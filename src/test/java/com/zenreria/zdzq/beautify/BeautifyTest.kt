@@ -53,10 +53,10 @@ class BeautifyTest {
         return Math.sqrt((0 until n).sumOf { b.getShort(it * 2).toDouble().let { s -> s * s } } / maxOf(1, n))
     }
 
-    /** The first picture of [file] as 320x240 RGB bytes. */
+    /** The first picture of [file] as RGB bytes (320x240 for the tests' usual videos). */
     private fun picture(file: File) = ffmpeg("-i", file.path, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-")
 
-    private fun ByteArray.px(x: Int, y: Int) = IntArray(3) { this[(y * 320 + x) * 3 + it].toInt() and 255 }
+    private fun ByteArray.px(x: Int, y: Int, w: Int = 320) = IntArray(3) { this[(y * w + x) * 3 + it].toInt() and 255 }
 
     private fun near(p: IntArray, rgb: Int) = (0..2).all { abs(p[it] - (rgb shr (16 - 8 * it) and 255)) < 60 }
 
@@ -127,6 +127,36 @@ class BeautifyTest {
         fun diff(x: Int, y: Int) = (0..2).sumOf { abs(a.px(x, y)[it] - c.px(x, y)[it]) }
         assertTrue(diff(160, 120) > 60 && diff(5, 5) < 30 && diff(315, 235) < 30) // blurred in the box only
         assertEquals(0.0, loudness(out), 0.0)
+    }
+
+    @Test
+    fun aStickerOnAPortraitVideoKeepsItsShapeAndPlace() {
+        val input = video(File(tmp.root, "in.mp4"), 2, "180x320")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(input.path), ShadowMediaPlayer.MediaInfo(2000, 100))
+        ShadowMediaMetadataRetriever.addMetadata(input.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "180")
+        ShadowMediaMetadataRetriever.addMetadata(input.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "320")
+        val b = pickFrom<BeautifyActivity>(input) { tabC(it).binding.icList.tap(0) }
+        idle(1)
+        b.binding.recyclerSticker.tap(0)
+        // The round sticker dragged from the middle to 40 px left of it, a quarter down.
+        val s = b.binding.stickerView
+        val from = s.width / 2f to s.height / 2f
+        val to = from.first - 40 to s.height / 4f
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to)
+            .forEach { (a, xy) -> s.dispatchTouchEvent(MotionEvent.obtain(t, t, a, xy.first, xy.second, 0)) }
+        b.binding.qibSureSticker.performClick(); idle()
+
+        val p = picture(export(b))
+        val shown = s.height * 180f / 320 // the video's width in the box, at the box's height
+        val scale = 320f / s.height
+        val xs = (0 until 180).filter { near(p.px(it, (to.second * scale).toInt(), 180), 0x6C4BD8) }
+        val ys = (0 until 320).filter { near(p.px(((to.first - (s.width - shown) / 2) * scale).toInt(), it, 180), 0x6C4BD8) }
+        val side = 32 * scale
+        assertEquals(side, xs.size.toFloat(), 4f)
+        assertEquals(side, ys.size.toFloat(), 4f)
+        assertEquals((to.first - (s.width - shown) / 2) * scale, xs.average().toFloat(), 4f)
+        assertEquals(to.second * scale, ys.average().toFloat(), 4f)
     }
 
     @Test

@@ -34,7 +34,7 @@ class VideoDetailTest {
         waitFor { b.ivVideoCover.drawable is BitmapDrawable }
         assertEquals(160, (b.ivVideoCover.drawable as BitmapDrawable).bitmap.width) // cover_1.png
 
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://" + row.url), ShadowMediaPlayer.MediaInfo(1000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(row.url), ShadowMediaPlayer.MediaInfo(1000, 0))
         b.ivPlayButton.performClick()
         idle()
         assertTrue(page.isVideoPlaying)
@@ -57,7 +57,7 @@ class VideoDetailTest {
     @Test
     fun aVideoThatCannotOpenBringsTheCoverBack() {
         val (page, row) = detail()
-        ShadowMediaPlayer.addException(DataSource.toDataSource("https://" + row.url), IOException("gone"))
+        ShadowMediaPlayer.addException(DataSource.toDataSource(row.url), IOException("gone"))
         page.binding.ivPlayButton.performClick()
         idle()
         assertEquals("视频播放失败，请稍后重试", ShadowToast.getTextOfLatestToast())

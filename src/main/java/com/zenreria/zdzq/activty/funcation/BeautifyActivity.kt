@@ -295,8 +295,8 @@ class BeautifyActivity : AdActivity<ActivityBeautifyBinding>() {
     }
 
     /**
-     * Writes the frame, graffiti and sticker layer, at the sticker view's size, as a PNG in the
-     * temp folder, then runs the callback.
+     * Writes the frame, graffiti and sticker layer, over the part of the sticker view where the
+     * player shows the video (fitted and centred), as a PNG in the temp folder, then runs the callback.
      */
     fun applySticker(callback: () -> Unit) {
         binding.videoFilterPlayer.pause()
@@ -304,16 +304,25 @@ class BeautifyActivity : AdActivity<ActivityBeautifyBinding>() {
         val h = binding.stickerView.height
         mMask = null
         if (w > 0 && h > 0) {
+            val vw = binding.videoFilterPlayer.videoWidth
+            val vh = binding.videoFilterPlayer.videoHeight
+            var rw = w
+            var rh = h
+            if (vw > 0 && vh > 0) {
+                if (w.toLong() * vh > h.toLong() * vw) rw = h * vw / vh else rh = w * vh / vw
+            }
+            val video = Rect((w - rw) / 2, (h - rh) / 2, (w - rw) / 2 + rw, (h - rh) / 2 + rh)
             val layer = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(layer)
             if (mFrame != 0) ContextCompat.getDrawable(this, mFrame)?.apply {
-                setBounds(0, 0, w, h)
+                bounds = video
                 draw(canvas)
             }
             binding.graffitiView.bitmap?.let { canvas.drawBitmap(it, null, Rect(0, 0, w, h), null) }
             canvas.drawBitmap(binding.stickerView.bitmap, 0f, 0f, null)
+            val mask = Bitmap.createBitmap(layer, video.left, video.top, rw, rh)
             mMask = App.getContext().cacheTempPath + "/mask_" + FileUtils.getRandomFileName() + ".png"
-            FileOutputStream(mMask!!).use { layer.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            FileOutputStream(mMask!!).use { mask.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         callback()
     }
