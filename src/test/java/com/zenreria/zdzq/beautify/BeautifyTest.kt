@@ -60,6 +60,13 @@ class BeautifyTest {
 
     private fun near(p: IntArray, rgb: Int) = (0..2).all { abs(p[it] - (rgb shr (16 - 8 * it) and 255)) < 60 }
 
+    /** The device's player: [video] prepares in 0.1 s and is [w]x[h]. */
+    private fun playable(video: File, w: Int, h: Int) = video.also {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.path), ShadowMediaPlayer.MediaInfo(2000, 100))
+        ShadowMediaMetadataRetriever.addMetadata(it.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "$w")
+        ShadowMediaMetadataRetriever.addMetadata(it.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "$h")
+    }
+
     @Test
     fun exportsFilterFrameStickerTextGraffitiAndVolume() {
         val input = video(File(tmp.root, "in.mp4"), 2, "320x240")
@@ -101,11 +108,7 @@ class BeautifyTest {
 
     @Test
     fun filterEntryThenMosaicAndMutedExport() {
-        val input = video(File(tmp.root, "in.mp4"), 2, "320x240")
-        // The device's player: the video prepares in 0.1 s and is 320x240.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(input.path), ShadowMediaPlayer.MediaInfo(2000, 100))
-        ShadowMediaMetadataRetriever.addMetadata(input.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320")
-        ShadowMediaMetadataRetriever.addMetadata(input.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240")
+        val input = playable(video(File(tmp.root, "in.mp4"), 2, "320x240"), 320, 240)
         val b = pickFrom<BeautifyActivity>(input) { tabC(it).binding.icList.tap(1) }
         assertTrue(b.binding.recyclerFilter.isShown && !b.binding.qtvMosaic.isShown)
         b.binding.recyclerFilter.tap(3)
@@ -131,10 +134,7 @@ class BeautifyTest {
 
     @Test
     fun aStickerOnAPortraitVideoKeepsItsShapeAndPlace() {
-        val input = video(File(tmp.root, "in.mp4"), 2, "180x320")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(input.path), ShadowMediaPlayer.MediaInfo(2000, 100))
-        ShadowMediaMetadataRetriever.addMetadata(input.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "180")
-        ShadowMediaMetadataRetriever.addMetadata(input.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "320")
+        val input = playable(video(File(tmp.root, "in.mp4"), 2, "180x320"), 180, 320)
         val b = pickFrom<BeautifyActivity>(input) { tabC(it).binding.icList.tap(0) }
         idle(1)
         b.binding.recyclerSticker.tap(0)
