@@ -25,7 +25,7 @@ fun searchDevices(devices: String): SearchDeviceActivity {
 
 /** Taps the searching area and waits out the 10 s loading dialog. */
 fun SearchDeviceActivity.search() {
-    binding.flSearching.performClick()
+    tapOn(binding.ivSearching)
     idle()
     waitFor { App.getContext().isInitDLNA }
     val loading = ShadowDialog.getLatestDialog()
