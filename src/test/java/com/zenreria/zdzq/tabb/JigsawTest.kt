@@ -62,7 +62,10 @@ class JigsawTest {
         model.binding.topBar.qibnext.performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.find("请先选择模板")!!
         val list = model.binding.recyclerJigsaw
-        list.tap((list.adapter as JigsawModelAdapter).data.indexOfFirst { it.areaCount == 2 })
+        val two = (list.adapter as JigsawModelAdapter).data.indexOfFirst { it.areaCount == 2 }
+        list.scrollToPosition(two)
+        idle()
+        tapOn(list.findViewHolderForAdapterPosition(two)!!.itemView.findViewById(R.id.item_puzzle))
         model.binding.topBar.qibnext.performClick()
         val paths = pick(model, 2)
         assertTrue(model.isFinishing)
@@ -120,6 +123,7 @@ class JigsawTest {
         assertEquals(100f, b.puzzleView.pieceRadian)
 
         b.qtvPuzzle7.performClick()
+        idle()
         assertEquals(View.GONE, b.degreeSeekBar.visibility)
         assertEquals(View.VISIBLE, b.clJigsaw.visibility)
         b.colorList.touch(MotionEvent.ACTION_DOWN, b.colorList.width.toFloat(), 10f)
