@@ -14,11 +14,11 @@ public class EpEditor {
     public enum PTS { ALL }
 
     /**
-     * Runs an ffmpeg command line (arguments split on white space, "ffmpeg" in front optional).
-     * duration is the output's length in milliseconds, for progress.
+     * Runs ffmpeg with these arguments, one path a whole argument. duration is the output's length
+     * in milliseconds, for progress.
      */
-    public static void execCmd(String cmd, long duration, OnEditorListener listener) {
-        run(cmd.trim().split("\\s+"), duration, listener);
+    public static void execCmd(String[] cmd, long duration, OnEditorListener listener) {
+        run(cmd, duration, listener);
     }
 
     /** Writes videoin played at speed times its pace (0.5 slower, 2 faster) to out. */

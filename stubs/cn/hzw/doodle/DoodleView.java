@@ -1,5 +1,6 @@
 // Stands in for the doodle library's DoodleView: shows a picture fitted to the view and draws finger strokes on it;
-// the eraser wipes strokes off again, and save() hands picture plus strokes to the listener.
+// the eraser wipes strokes off again, undo() takes the last stroke back, and save() hands picture plus
+// strokes to the listener.
 package cn.hzw.doodle;
 
 import android.annotation.SuppressLint;
@@ -14,6 +15,9 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.view.MotionEvent;
 import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.hzw.doodle.core.IDoodle;
 
@@ -31,7 +35,9 @@ public class DoodleView extends View implements IDoodle {
     private Paint currentPaint;
     private final float[] point = new float[2];
     private float lastX, lastY;
-    private int itemCount = 0;
+    // Each finished stroke with its paint, so the layer can be drawn again without the last one.
+    private final List<Path> paths = new ArrayList<>();
+    private final List<Paint> paints = new ArrayList<>();
     private boolean ready = false;
 
     private DoodlePen pen = DoodlePen.BRUSH;
@@ -107,7 +113,8 @@ public class DoodleView extends View implements IDoodle {
                 if (currentPath == null) return false;
                 currentPath.lineTo(x, y);
                 layerCanvas.drawPath(currentPath, currentPaint);
-                itemCount++;
+                paths.add(currentPath);
+                paints.add(currentPaint);
                 currentPath = null;
                 break;
             case MotionEvent.ACTION_CANCEL:
@@ -137,7 +144,7 @@ public class DoodleView extends View implements IDoodle {
 
     /** The number of strokes on the picture. */
     public int getItemCount() {
-        return itemCount;
+        return paths.size();
     }
 
     public void setEditMode(boolean editMode) {
@@ -197,7 +204,20 @@ public class DoodleView extends View implements IDoodle {
     public void clear() {
         layer.eraseColor(Color.TRANSPARENT);
         currentPath = null;
-        itemCount = 0;
+        paths.clear();
+        paints.clear();
         invalidate();
+    }
+
+    /** Takes the last stroke back; false when there is none. */
+    @Override
+    public boolean undo() {
+        if (paths.isEmpty()) return false;
+        paths.remove(paths.size() - 1);
+        paints.remove(paints.size() - 1);
+        layer.eraseColor(Color.TRANSPARENT);
+        for (int i = 0; i < paths.size(); i++) layerCanvas.drawPath(paths.get(i), paints.get(i));
+        invalidate();
+        return true;
     }
 }

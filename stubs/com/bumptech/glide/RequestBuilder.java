@@ -12,6 +12,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
@@ -86,6 +87,13 @@ public class RequestBuilder<T> {
                 view.setImageResource(options.getError());
             }
         });
+    }
+
+    static void clear(View view) {
+        VIEW_REQUESTS.remove(view);
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageDrawable(null);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -4,6 +4,7 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 public class RequestManager {
     private final Context context;
@@ -18,5 +19,10 @@ public class RequestManager {
 
     public RequestBuilder<Bitmap> asBitmap() {
         return new RequestBuilder<>(context, true);
+    }
+
+    /** Drops the view's pending request and the picture it shows. */
+    public void clear(View view) {
+        RequestBuilder.clear(view);
     }
 }

@@ -1,6 +1,7 @@
 // Part of the stand-in for LitePal (not served): one SQLite table per LitePalSupport subclass,
 // named after the class, made by reflection the first time the class is touched. Columns are the
-// class's String/int/long/boolean/float/double fields; a field named id is the row id.
+// class's String/int/long/boolean/float/double fields; a field named id is the row id, and a new row
+// keeps the id that its object was given.
 package org.litepal.crud;
 
 import android.content.ContentValues;
@@ -84,6 +85,10 @@ public final class Tables {
             if (model.baseObjId > 0) {
                 return db.update(cls.getSimpleName(), values, "id = ?",
                         new String[]{String.valueOf(model.baseObjId)}) > 0;
+            }
+            if (!fields.isEmpty() && fields.get(0).getName().equals("id")
+                    && ((Number) fields.get(0).get(model)).longValue() > 0) {
+                values.put("id", ((Number) fields.get(0).get(model)).longValue());
             }
             long id = db.insert(cls.getSimpleName(), null, values);
             if (id == -1) return false;

@@ -25,4 +25,6 @@ public interface IDoodle {
     void save();
 
     void clear();
+
+    boolean undo();
 }

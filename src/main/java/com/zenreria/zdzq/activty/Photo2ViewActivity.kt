@@ -173,10 +173,10 @@ class Photo2ViewActivity : AdActivity<ActivityPhoto2ViewBinding>() {
         val imageFile = File(file, imageName)
 
         try {
-            val out = FileOutputStream(imageFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(imageFile).use { out ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
             Toaster.show("图片保存成功~")
 
             // Runs only after the file has been written, so the media store sees a complete image.

@@ -264,7 +264,7 @@ class VideoPlayerActivity : AppCompatActivity() {
 
                 // 如果同类型视频不够，补充其他视频
                 if (sameTypeVideos.size < 5) {
-                    val otherVideos = LitePal.where("id != ?", currentVideo.id.toString())
+                    val otherVideos = LitePal.where("type != ? AND id != ?", currentVideo.type, currentVideo.id.toString())
                         .limit(10 - sameTypeVideos.size)
                         .find(Videos::class.java)
 

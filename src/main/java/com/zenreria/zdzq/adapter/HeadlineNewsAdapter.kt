@@ -17,13 +17,16 @@ class HeadlineNewsAdapter: BaseQuickAdapter<Video, BaseViewHolder>(R.layout.item
         binding.tvHeadlineTitle.text = item.title
         // Reads as "<time> · <count>阅读", e.g. "10:30 · 1200阅读".
         binding.tvHeadlineTime.text = "${item.time} · ${item.bofaliang}阅读"
-        // An empty image starts no load, so the view keeps whatever drawable it already holds.
+        // An empty image starts no load and clears the view, so a recycled row drops the picture
+        // of its earlier item.
         if (item.image.isNotEmpty()){
         Glide.with(context)
             .load(item.image)
             .placeholder(R.drawable.img_movie_placeholder)
             .error(R.drawable.img_movie_placeholder)
             .into(binding.ivHeadlineBg)
+        } else {
+            Glide.with(context).clear(binding.ivHeadlineBg)
         }
     }
 }

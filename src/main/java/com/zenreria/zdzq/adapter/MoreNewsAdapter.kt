@@ -11,13 +11,15 @@ class MoreNewsAdapter: BaseQuickAdapter<Video, BaseViewHolder>(R.layout.item_mor
     override fun convert(holder: BaseViewHolder, item: Video) {
         val binding = ItemMoreNewsBinding.bind(holder.itemView)
 
-        // An empty image starts no load, so the view keeps its current drawable.
+        // An empty image starts no load and clears the view.
         if (item.image.isNotEmpty()) {
         Glide.with(context)
             .load(item.image)
             .placeholder(R.drawable.img_movie_placeholder)
             .error(R.drawable.img_movie_placeholder)
             .into(binding.ivMoreNews)
+        } else {
+            Glide.with(context).clear(binding.ivMoreNews)
         }
 
         // The title is set whether or not an image was loaded.

@@ -14,13 +14,15 @@ class NewsAdapter : BaseQuickAdapter<Video, BaseViewHolder>(R.layout.item_news_c
         binding.tvNewsTitle.text = item.title
         // 设置时间和阅读量
         binding.tvNewsTime.text = "${item.time} · ${item.bofaliang}阅读"
-        // When the image is empty nothing is loaded, and the view keeps its current drawable.
+        // When the image is empty nothing is loaded, and the view is cleared.
         if (item.image.isNotEmpty()) {
             Glide.with(context)
                 .load(item.image)
                 .placeholder(R.drawable.img_movie_placeholder)
                 .error(R.drawable.img_movie_placeholder)
                 .into(binding.ivNews)
+        } else {
+            Glide.with(context).clear(binding.ivNews)
         }
     }
 

@@ -15,7 +15,7 @@ public class Text2ListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         holder.setText(R.id.tv,item);
 
-        int pos=getItemPosition(item);
+        int pos=holder.getLayoutPosition();
 
         // Even positions (0, 2, 4) use item_bg_tv2_1 and odd ones use item_bg_tv2_2. Both branches
         // set a background, so a recycled row never keeps the old one.

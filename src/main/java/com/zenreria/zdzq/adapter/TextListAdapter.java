@@ -14,7 +14,7 @@ public class TextListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder holder, String item) {
 
         holder.setText(R.id.tv,item);
-        int pos=getItemPosition(item);
+        int pos=holder.getLayoutPosition();
         // Positions 0, 3, 4 and 7 each get their own background, and every other row (for example
         // position 5) falls back to item_bg_tv_1. Every row sets a background, so a recycled view
         // never shows a stale one.

@@ -98,6 +98,10 @@ class TabCFragment : AdFragment<FragmentTabCBinding>() {
                     adapter.updatePlaybackState(position, true)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    // The player was reset, so the row that played stops too.
+                    adapter.updatePlaybackState(rCurrentPosition, false)
+                    rCurrentPosition = -1
+                    Toast.makeText(mContext, "播放失败", Toast.LENGTH_SHORT).show()
                 }
             }
         }

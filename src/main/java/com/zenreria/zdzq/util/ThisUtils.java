@@ -69,10 +69,17 @@ public class ThisUtils {
             notifyState();
         }
 
+        @Override
+        public boolean undo() {
+            boolean undone = super.undo();
+            notifyState();
+            return undone;
+        }
+
         private void notifyState() {
             if (mListener != null) {
                 mListener.undo(getItemCount() > 0);
-                // Nothing here takes a stroke back, so there is never one to redo.
+                // Nothing here puts an undone stroke back, so there is never one to redo.
                 mListener.redo(false);
             }
         }

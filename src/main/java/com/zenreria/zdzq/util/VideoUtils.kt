@@ -19,8 +19,8 @@ object VideoUtils {
     @JvmStatic
     fun getFirstFrameBitmap(videoPath: String): Bitmap? {
         var bitmap: Bitmap? = null
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             if (videoPath.startsWith("http:") || videoPath.startsWith("https:")) {
                 val headers = HashMap<String, String>()
                 retriever.setDataSource(videoPath, headers)
@@ -32,9 +32,10 @@ object VideoUtils {
             if (bitmap == null){
                 bitmap = retriever.getFrameAtTime()
             }
-            retriever.release()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            retriever.release()
         }
         return bitmap
     }
@@ -43,21 +44,27 @@ object VideoUtils {
         videoPath: String,
         block: (retriever: MediaMetadataRetriever) -> Unit
     ) {
-        // The retriever and every callback run on a new background thread, not the caller's.
+        // The retriever and every callback run on a new background thread, not the caller's. A
+        // video that cannot be read ends the work there, and the retriever is released either way.
         thread {
             val mediaMetadataRetriever = MediaMetadataRetriever()
+            try {
+                if (videoPath.startsWith("http:") || videoPath.startsWith("https:")) {
+                    val headers = HashMap<String, String>()
+                    mediaMetadataRetriever.setDataSource(videoPath, headers)
+                } else {
 
-            if (videoPath.startsWith("http:") || videoPath.startsWith("https:")) {
-                val headers = HashMap<String, String>()
-                mediaMetadataRetriever.setDataSource(videoPath, headers)
-            } else {
-
-                mediaMetadataRetriever.setDataSource(
-                    App.getContext(),
-                    Uri.parse(videoPath)
-                )
+                    mediaMetadataRetriever.setDataSource(
+                        App.getContext(),
+                        Uri.parse(videoPath)
+                    )
+                }
+                block.invoke(mediaMetadataRetriever)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            } finally {
+                mediaMetadataRetriever.release()
             }
-            block.invoke(mediaMetadataRetriever)
         }
     }
 
@@ -83,7 +90,6 @@ object VideoUtils {
                         callback.loadItemFrame(frame)
                     }
                 }
-                mediaMetadataRetriever.release()
             }
             // Called even when no duration was read, so the caller always gets one loadOver.
             callback.loadOver()
@@ -106,7 +112,6 @@ object VideoUtils {
                     }
                     time++
                 }
-                mediaMetadataRetriever.release()
             }
         }
     }
@@ -150,7 +155,6 @@ object VideoUtils {
                     }
                     time += 1
                 }
-                mediaMetadataRetriever.release()
             }
         }
     }

@@ -1,10 +1,12 @@
 package com.zenreria.zdzq.cast
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.doris.media.picker.model.MediaModel
 import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.SearchDeviceActivity
@@ -25,10 +27,15 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+
+private const val IMAGES = Manifest.permission.READ_MEDIA_IMAGES
+private const val VIDEO = Manifest.permission.READ_MEDIA_VIDEO
+private const val AUDIO = Manifest.permission.READ_MEDIA_AUDIO
 
 @RunWith(RobolectricTestRunner::class)
 class CastTest {
@@ -61,9 +68,9 @@ class CastTest {
         return search to follow<TouPingActivity>(search)
     }
 
-    /** Taps [button] and answers the picker with [files]; returns the screen started then. */
-    private fun pick(touPing: TouPingActivity, button: View, vararg files: File): Intent? {
-        grant()
+    /** With only [permission] granted, taps [button] and answers the picker with [files]; returns the screen started then. */
+    private fun pick(touPing: TouPingActivity, button: View, permission: String, vararg files: File): Intent? {
+        shadowOf(RuntimeEnvironment.getApplication()).apply { denyPermissions(IMAGES, VIDEO, AUDIO); grantPermissions(permission) }
         button.performClick()
         idle()
         val clip = ClipData.newRawUri("", Uri.fromFile(files[0]))
@@ -80,7 +87,7 @@ class CastTest {
     fun castsAPickedVideoToTheConnectedScreenAndStopsOnBack() {
         val touPing = openCasting("会议室屏幕").second
         val video = video(tmp.newFile("clip.mp4"), silent = true)
-        val tp = Robolectric.buildActivity(TPActivity::class.java, pick(touPing, touPing.binding.qib3, video)).setup().get()
+        val tp = Robolectric.buildActivity(TPActivity::class.java, pick(touPing, touPing.binding.qib3, VIDEO, video)).setup().get()
         assertEquals(listOf("clip.mp4"), history())
         idle(2)
         assertEquals(video.path, screen().trackURI)
@@ -107,25 +114,25 @@ class CastTest {
     fun picturesCastUpToTwentyAndMusicCastsItsFile() {
         val touPing = openCasting("餐厅屏幕").second
         val pictures = (1..21).map { tmp.newFile("p$it.png") }.toTypedArray()
-        val shown = pick(touPing, touPing.binding.qib2, *pictures)!!
+        val shown = pick(touPing, touPing.binding.qib2, IMAGES, *pictures)!!
         assertEquals(20, shown.getParcelableArrayListExtra<MediaModel>("MODEL_LIST")!!.size)
         Robolectric.buildActivity(TPActivity::class.java, shown).setup()
         idle()
         assertEquals(pictures[0].path, screen().trackURI)
 
         val song = tmp.newFile("song.mp3")
-        Robolectric.buildActivity(TPActivity::class.java, pick(touPing, touPing.binding.qib4, song)).setup()
+        Robolectric.buildActivity(TPActivity::class.java, pick(touPing, touPing.binding.qib4, AUDIO, song)).setup()
         idle()
         assertEquals(song.path, screen().trackURI)
         assertEquals(listOf("p1.png", "song.mp3"), history())
     }
 
     @Test
-    fun aScreenThatGoesAwayEndsTheCastAndBlocksTheNextOne() {
+    fun aScreenThatGoesAwayEndsTheCastAndBlocksTheNextOneTillTheConnectButtonPicksAScreen() {
         val (search, touPing) = openCasting("大厅屏幕,走廊屏幕")
         System.clearProperty("dlna.devices")
         val tp = Robolectric.buildActivity(TPActivity::class.java,
-            pick(touPing, touPing.binding.qib2, tmp.newFile("a.png"))).setup().get()
+            pick(touPing, touPing.binding.qib2, IMAGES, tmp.newFile("a.png"))).setup().get()
         idle()
         assertEquals("投屏错误，请重试", ShadowToast.getTextOfLatestToast())
         assertTrue(tp.isFinishing)
@@ -134,5 +141,12 @@ class CastTest {
         touPing.binding.qib3.performClick()
         assertEquals("请先连接设备", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(touPing).nextStartedActivity)
+
+        System.setProperty("dlna.devices", "大厅屏幕,走廊屏幕")
+        touPing.binding.qib1.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view).tap(0)
+        assertEquals("连接设备成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(App.getContext().isConnected)
     }
 }

@@ -19,12 +19,15 @@ import com.zero.magicshow.stickers.TextSticker
 import com.zero.magicshow.stickers.TxtInputDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PsActivityTest {
@@ -37,6 +40,25 @@ class PsActivityTest {
         crop.binding.topBar.qibsave.performClick()
         idle()
         answer(this, crop)
+    }
+
+    @Test
+    fun toolsAndSaveDoNothingBeforeThePictureHasLoaded() {
+        val camera = camera()
+        camera.binding.qibTakePhoto.performClick()
+        idle()
+        // The shot is read from a pipe, so it arrives only once the pipe is written to.
+        val shot = shadowOf(camera).peekNextStartedActivity().getStringExtra("Picture")!!
+        File(shot).delete()
+        ProcessBuilder("mkfifo", shot).start().waitFor()
+        val ps = follow<PsActivity>(camera)
+        try {
+            ps.binding.recyclerPs.tap(0, R.id.qib_item)
+            ps.binding.topBar.qibsave.performClick()
+            assertNull(shadowOf(ps).nextStartedActivity)
+        } finally {
+            File(shot).outputStream().close()
+        }
     }
 
     @Test

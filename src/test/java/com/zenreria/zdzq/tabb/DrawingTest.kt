@@ -11,6 +11,7 @@ import com.zenreria.zdzq.*
 import com.zenreria.zdzq.activty.funcation.DrawingToolActivity
 import com.zenreria.zdzq.util.ThisUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -55,7 +56,17 @@ class DrawingTest {
     }
 
     @Test
-    fun eraserSizesOpacityColourAndClear() {
+    fun aPictureThatCannotBeWrittenShowsTheFailureAndStays() {
+        val (drawing, doodle) = openDrawing()
+        stroke(doodle)
+        File(App.getContext().imgPath).apply { deleteRecursively(); writeText("a file where the folder goes") }
+        drawing.binding.qibSure.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.find("保存失败！") != null }
+        assertFalse(drawing.isFinishing)
+    }
+
+    @Test
+    fun eraserSizesOpacityColourAndUndo() {
         val (drawing, doodle) = openDrawing()
         val b = drawing.binding
         b.sbRubber.progress = 30
@@ -75,6 +86,9 @@ class DrawingTest {
         assertEquals(Color.argb(128, 0, 0, 255), doodle.color.color)
 
         stroke(doodle)
+        stroke(doodle)
+        b.btnUndo.performClick()
+        assertEquals(1, doodle.itemCount)
         b.btnUndo.performClick()
         assertRefused(drawing)
     }

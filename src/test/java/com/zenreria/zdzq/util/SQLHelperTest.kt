@@ -1,6 +1,7 @@
 package com.zenreria.zdzq.util
 
 import com.zenreria.zdzq.entity.Images
+import com.zenreria.zdzq.entity.TabDate
 import com.zenreria.zdzq.entity.Videos
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,5 +23,13 @@ class SQLHelperTest {
         SQLHelper().openDatabase()
         assertEquals(images, LitePal.where().find(Images::class.java).size)
         assertEquals(videos, LitePal.where().find(Videos::class.java).size)
+    }
+
+    @Test
+    fun aLikeAndACollectionOfANewItemShareOneRowUnderItsId() {
+        TabDate.isLikeData(7, 1)
+        TabDate.isCollectedData(7, 1)
+        assertEquals(listOf(TabDate(7, 1, 1)), LitePal.where().find(TabDate::class.java))
+        assertEquals(listOf(7L), TabDate.getCollectedData().map { it.id })
     }
 }

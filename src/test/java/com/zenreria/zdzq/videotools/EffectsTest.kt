@@ -65,6 +65,29 @@ class EffectsTest {
     }
 
     @Test
+    fun playsTheClipsInListOrderAsClipsComeAndGo() {
+        val played = mutableListOf<DataSource>()
+        val (a, b) = clip("a.mp4") to clip("b.mp4")
+        val effects = open(a)
+        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val row = effects.binding.llSplicing
+        effects.add(b)
+        // b, a: once a ends, the list starts again at b.
+        idle(1)
+        assertEquals(DataSource.toDataSource(b), played.last())
+        effects.add(clip("c.mp4"))
+        // c, b, a with b playing: removing c leaves a to come next.
+        row.getChildAt(1).performClick()
+        idle(1)
+        assertEquals(DataSource.toDataSource(a), played.last())
+        // b, a with a playing: tapping b, then removing it, plays a.
+        row.getChildAt(0).performClick()
+        row.getChildAt(1).performClick()
+        assertEquals(DataSource.toDataSource(a), played.last())
+        assertEquals(1, row.childCount)
+    }
+
+    @Test
     fun exportsNothingForOneClipAndShowsTheFailure() {
         val effects = open(clip("a.mp4"))
         effects.export()

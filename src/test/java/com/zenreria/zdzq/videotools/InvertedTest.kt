@@ -27,7 +27,8 @@ class InvertedTest {
 
     @Test
     fun reversesPictureAndSoundIntoTheVideoFolder() {
-        val inverted = open(video(File(tmp.root, "in.mp4")))
+        // Spaces in the path stay part of it.
+        val inverted = open(video(File(tmp.newFolder("my videos"), "in clip.mp4")))
         inverted.binding.cbInvertedVideo.performClick()
         inverted.binding.cbInvertedAudio.performClick()
         inverted.save()

@@ -15,6 +15,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
+import java.io.File
 
 /**
  * 视频马赛克
@@ -98,9 +99,10 @@ class BeautifyMosaicActivity : AdActivity<ActivityBeautifyMosaicBinding>() {
         val height =
             (Edge.BOTTOM.coordinate * binding.videoPlayer.videoHeight / binding.cropView.height).toInt() -
                     top - 1
-        // The output keeps the source file's extension, so ffmpeg writes the same container type.
+        // The output keeps the source file's extension, so ffmpeg writes the same container type;
+        // a file name without one gives ".mp4".
         val savePath = App.getContext().cacheTempPath + "/" + FileUtils.getRandomFileName() +
-                mPath.substring(mPath.lastIndexOf("."))
+                "." + File(mPath).extension.ifEmpty { "mp4" }
         val rxFFmpegCommandList = RxFFmpegCommandList()
         rxFFmpegCommandList.append("-i")
         rxFFmpegCommandList.append(mPath)

@@ -10,6 +10,7 @@ import com.zenreria.zdzq.activty.video.BaseFunActivity
 import com.zenreria.zdzq.databinding.ActivityFunCcBinding
 import com.zenreria.zdzq.util.FileUtils
 import org.jetbrains.anko.startActivity
+import java.io.File
 
 /**
  * 时长剪辑: the slice bar picks a start and an end, save writes that part as a new video.
@@ -59,11 +60,11 @@ class CcActivity : BaseFunActivity<ActivityFunCcBinding>() {
         }
         binding.videoView.pause()
         showLoading("")
-        // Keeps the source extension; videoPath must contain a ".".
+        // Keeps the source extension, or ".mp4" for a file name without one.
         val output = App.getContext().getVideoPath() + "/video_" + FileUtils.getRandomFileName() +
-                videoPath.substring(videoPath.lastIndexOf("."))
+                "." + File(videoPath).extension.ifEmpty { "mp4" }
         EpEditor.execCmd(
-            "-i $videoPath -ss ${mStart / 1000f} -to ${mEnd / 1000f} -preset superfast $output",
+            arrayOf("-i", videoPath, "-ss", "${mStart / 1000f}", "-to", "${mEnd / 1000f}", "-preset", "superfast", output),
             mEnd - mStart,
             onEditorListenerShowVideo(output)
         )

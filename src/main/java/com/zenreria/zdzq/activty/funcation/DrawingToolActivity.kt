@@ -177,11 +177,11 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(),
 
                 override fun onSaved(doodle: IDoodle?, doodleBitmap: Bitmap, callback: Runnable?) {
                     println("onSaved")
-                    try {
-                        showLoading("正在保存...")
-                        // The JPG is written off the UI thread. The loading dialog, toast and
-                        // finish() go back through runOnUiThread.
-                        thread {
+                    showLoading("正在保存...")
+                    // The JPG is written off the UI thread. The loading dialog, toast, error tip
+                    // and finish() go back through runOnUiThread.
+                    thread {
+                        try {
                             ImageUtils.saveBitmapJPG(
                                 mContext,
                                 doodleBitmap,
@@ -193,11 +193,13 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(),
                                     .show()
                                 finish()
                             }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            runOnUiThread {
+                                hideLoading()
+                                showErrorTip(binding.qibBack, "保存失败！")
+                            }
                         }
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                        hideLoading()
-                        showErrorTip(binding.qibBack, "保存失败！")
                     }
                 }
             })
@@ -268,7 +270,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(),
 
     private fun initButtons() {
         binding.btnUndo.setOnClickListener {
-            mDoodleView?.clear()
+            mDoodleView?.undo()
         }
         binding.btnEraser.setOnClickListener {
             setBtnEraser()

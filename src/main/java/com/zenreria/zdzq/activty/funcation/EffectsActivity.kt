@@ -115,7 +115,7 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
         }
         binding.qibAddVideo.setOnClickListener {
             // Caps the list at five videos; the picker is not opened past that.
-            if (mVideos.size == 5) {
+            if (mVideos.size >= 5) {
                 showNormalTip(binding.topBar, "最多5个视频")
             } else {
                 addVideo.launch(
@@ -156,7 +156,7 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
         binding.list1.adapter = adapter1
         adapter1.setList(data)
         adapter1.setOnItemClickListener { adapter, view, position ->
-            if (mVideos.size == 3) {
+            if (mVideos.size >= 3) {
                 showNormalTip(binding.topBar, "已添加了特效")
             } else {
                 // Type 0 puts the effect before the existing videos, any other type after them.
@@ -230,15 +230,18 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
             ivRemove.setOnClickListener {
                 binding.llSplicing.apply {
                     val index = indexOfChild(itemVideo) / 2
-                    // Removing the playing item moves playback to the first entry first.
-                    if (mPlayIndex == index) {
-                        playPosition(0)
-                    }
                     removeView(ivRemove)
                     removeView(itemVideo)
                     // remove drops only the first matching path, so a file added twice loses one
                     // entry.
                     mVideos.remove(video)
+                    // Removing the playing item moves playback to the first entry left; removing
+                    // one before it moves its index down.
+                    if (mPlayIndex == index) {
+                        playPosition(0)
+                    } else if (mPlayIndex > index) {
+                        mPlayIndex--
+                    }
                 }
             }
             binding.llSplicing.addView(ivRemove, 0)
@@ -248,8 +251,9 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
         }
 
         // Thumbnail goes in front of its remove button and the list is prepended in the same
-        // order, keeping child and list indices aligned.
+        // order, keeping child and list indices aligned; the playing video moves one place on.
         binding.llSplicing.addView(itemVideo, 0)
+        if (mVideos.isNotEmpty()) mPlayIndex++
         mVideos.add(0, video)
     }
 
@@ -308,12 +312,14 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
             ivRemove.setOnClickListener {
                 binding.llSplicing.apply {
                     val index = indexOfChild(itemVideo) / 2
-                    if (mPlayIndex == index) {
-                        playPosition(0)
-                    }
                     removeView(ivRemove)
                     removeView(itemVideo)
                     mVideos.remove(video)
+                    if (mPlayIndex == index) {
+                        playPosition(0)
+                    } else if (mPlayIndex > index) {
+                        mPlayIndex--
+                    }
                 }
             }
             binding.llSplicing.addView(ivRemove)

@@ -14,6 +14,8 @@ import com.zenreria.zdzq.util.FileUtils
 
 import org.jetbrains.anko.startActivity
 
+import java.io.File
+
 /**
  * Reverses the loaded video's picture, its audio, or both, with an ffmpeg command through
  * EpEditor.
@@ -48,24 +50,25 @@ class InvertedActivity : BaseFunActivity<ActivityFunInvertedBinding>() {
         showLoading("")
 
         val tmpPath = App.getContext().getVideoPath()
-        // Keeps the source extension, e.g. "/x/a.mp4" gives "/video_<random>.mp4". videoPath must
-        // contain a ".".
-        val tmpName = "/video_${FileUtils.getRandomFileName()}${videoPath.substring(videoPath.lastIndexOf("."))}"
+        // Keeps the source extension, e.g. "/x/a.mp4" gives "/video_<random>.mp4"; a file name
+        // without one gives ".mp4".
+        val tmpName = "/video_${FileUtils.getRandomFileName()}.${File(videoPath).extension.ifEmpty { "mp4" }}"
 
         val output = "$tmpPath$tmpName"
 
         // Both boxes checked reverses picture and audio. superfast trades file size for encode
         // speed.
-        var cmd ="-i $videoPath -vf reverse -af areverse -preset superfast $output"
+        // Each path is one argument, so spaces in it stay part of the path.
+        var cmd = arrayOf("-i", videoPath, "-vf", "reverse", "-af", "areverse", "-preset", "superfast", output)
 
         if (binding.cbInvertedVideo.isChecked && !binding.cbInvertedAudio.isChecked){
             // Video only: the audio track is left in its original order.
-            cmd ="-i $videoPath -vf reverse $output"
+            cmd = arrayOf("-i", videoPath, "-vf", "reverse", output)
         }
 
         if (!binding.cbInvertedVideo.isChecked && binding.cbInvertedAudio.isChecked){
             // Audio only: -map 0 keeps every stream, and the video is copied without re-encoding.
-            cmd ="-i $videoPath -map 0 -c:v copy -af areverse $output"
+            cmd = arrayOf("-i", videoPath, "-map", "0", "-c:v", "copy", "-af", "areverse", output)
         }
 
         // The duration lets the editor report progress.

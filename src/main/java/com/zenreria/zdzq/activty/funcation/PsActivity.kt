@@ -46,7 +46,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
                 // The shown version goes to PsSaveActivity through ThisUtils, not the Intent.
                 ThisUtils.
                 saveBitmap = Bitmap.createBitmap(
-                        mRecordBitmap[mCurrentPosition])
+                        mRecordBitmap.getOrNull(mCurrentPosition) ?: return@setOnClickListener)
                 launcher.launch(Intent(this@PsActivity,
                     PsSaveActivity::class.java))
             }
@@ -170,11 +170,11 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
 
     /**
      * openFun is the adapter position: 0 crop, 1 filter, 2 text, in getPsData's order. Any other
-     * value sets pictureBitmap but launches nothing.
+     * value sets pictureBitmap but launches nothing. Before the picture has loaded nothing happens.
      */
     private fun turnFun(openFun: Int) {
         ThisUtils.
-        pictureBitmap = Bitmap.createBitmap(mRecordBitmap[mCurrentPosition])
+        pictureBitmap = Bitmap.createBitmap(mRecordBitmap.getOrNull(mCurrentPosition) ?: return)
         when (openFun) {
             0 -> {
                 //裁剪

@@ -222,13 +222,13 @@ class PsFilterActivity : AdActivity<ActivityPsFilterBinding>() {
             } else {
                 showLoadingC("")
                 thread {
-                    hideLoading()
                     // commit runs on this worker thread, and the result is read on the UI thread
                     // after the wait.
                     binding.magicImage.commit()
                     //等待滤镜处理完成
                     Thread.sleep(1000)
                     runOnUiThread {
+                        hideLoading()
                         val bitmap = binding.magicImage.bitmap
                         // addRecord drops any later entries before appending, so the saved bitmap
                         // is the newest one.

@@ -9,6 +9,7 @@ import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import org.jetbrains.anko.startActivity
+import java.io.File
 
 /**
  * 视频配音：给视频换上所选音频作为声音，导出为新视频
@@ -40,9 +41,10 @@ class ShiPinActivity : BaseFunActivity<ShipinBinding>() {
             binding.videoView.pause()
         }
         showLoading("")
-        // Keeps the source extension, so the copied picture stays in its own container.
+        // Keeps the source extension (".mp4" for a file name without one), so the copied picture
+        // stays in its own container.
         val output = App.getContext().getVideoPath() + "/video_" + FileUtils.getRandomFileName() +
-                videoPath.substring(videoPath.lastIndexOf("."))
+                "." + File(videoPath).extension.ifEmpty { "mp4" }
         // The audio loops and -shortest ends it with the picture, so the video keeps its length.
         // Paths go in as single arguments, as music file names often hold spaces.
         val cmd = RxFFmpegCommandList().append("-i").append(videoPath)

@@ -35,6 +35,8 @@ class TouPingActivity : AdActivity<ActivityTouPingBinding>() {
             if (!App.getContext().isConnected) {
                 Toast.makeText(mContext, "请先连接设备", Toast.LENGTH_SHORT)
                     .show()
+                type = 0
+                showVideoAd()
             } else {
                 Toast.makeText(this, "设备已连接", Toast.LENGTH_SHORT).apply { show() }
             }
@@ -163,7 +165,7 @@ class TouPingActivity : AdActivity<ActivityTouPingBinding>() {
                                     )
                             )
                         },
-                        Manifest.permission.READ_MEDIA_IMAGES
+                        Manifest.permission.READ_MEDIA_VIDEO
                     )
                 }
 
@@ -180,7 +182,7 @@ class TouPingActivity : AdActivity<ActivityTouPingBinding>() {
                                     )
                             )
                         },
-                        Manifest.permission.READ_MEDIA_IMAGES
+                        Manifest.permission.READ_MEDIA_AUDIO
                     )
                 }
             }

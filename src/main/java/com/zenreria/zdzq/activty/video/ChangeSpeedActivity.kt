@@ -1,6 +1,7 @@
 package com.zenreria.zdzq.activty.video
 
 import VideoHandle.EpEditor
+import VideoHandle.OnEditorListener
 import android.content.Context
 import android.media.MediaPlayer
 import android.widget.ArrayAdapter
@@ -10,6 +11,7 @@ import com.zenreria.zdzq.databinding.ActivityChangeSpeedBinding
 import com.zenreria.zdzq.entity.RecentTask
 import com.zenreria.zdzq.util.FileUtils
 import org.jetbrains.anko.startActivity
+import java.io.File
 
 class ChangeSpeedActivity : BaseFunActivity<ActivityChangeSpeedBinding>() {
     private var mediaPlayer: MediaPlayer? = null
@@ -85,21 +87,27 @@ class ChangeSpeedActivity : BaseFunActivity<ActivityChangeSpeedBinding>() {
         showLoadingC("处理中...")
         val cachePath = App.getContext().getCachePath()
         val randomFileName = FileUtils.getRandomFileName()
-        // Keeps the source extension, so a.mp4 becomes video_<random>.mp4 in the cache. The path
-        // must contain a dot or substring throws.
+        // Keeps the source extension, so a.mp4 becomes video_<random>.mp4 in the cache; a file name
+        // without one gives ".mp4".
         val path =
-            cachePath + "/video_" + randomFileName + videoPath.substring(videoPath.lastIndexOf("."))
+            cachePath + "/video_" + randomFileName + "." + File(videoPath).extension.ifEmpty { "mp4" }
         // The spinner text must be one of the list entries. "1.5倍" becomes 1.5f, and any other
         // text throws NumberFormatException.
         val speed = binding.spinner.text.toString().replace("倍", "").toFloat()
+        val done = onEditorListenerShowVideo(path)
         EpEditor.changePTS(
             videoPath,
             path,
             speed,
             EpEditor.PTS.ALL,
-            onEditorListenerShowVideo(path) //结束回调
+            // The finished task is recorded only once the output is written.
+            object : OnEditorListener by done { //结束回调
+                override fun onSuccess() {
+                    RecentTask("视频变速", path.substringAfterLast("/"), 100).save()
+                    done.onSuccess()
+                }
+            }
         )
-        RecentTask("视频变速", path.substringAfterLast("/"), 100).save()
     }
 
     override fun onResume() {
