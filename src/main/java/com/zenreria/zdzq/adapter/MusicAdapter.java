@@ -11,7 +11,7 @@ import com.zenreria.zdzq.util.ImageviewUtil;
 
 /**
  * Each row has a play/pause button and a dub button. Both clicks go to listeners set through the
- * setm... setters, which need to be set before rows are clicked.
+ * setOnClick... setters, which need to be set before rows are clicked.
  */
 public class MusicAdapter extends  BaseQuickAdapter<Music, BaseViewHolder> {
     public interface OnClickMusicPlayListener {
@@ -19,14 +19,14 @@ public class MusicAdapter extends  BaseQuickAdapter<Music, BaseViewHolder> {
     }
     private OnClickMusicPlayListener mOnClickMusicPlayListener;
 
-    public void setmOnClickMusicPlayListener(OnClickMusicPlayListener onClickMusicPlayListener) {
+    public void setOnClickMusicPlayListener(OnClickMusicPlayListener onClickMusicPlayListener) {
         mOnClickMusicPlayListener = onClickMusicPlayListener;
     }
     public interface OnClickVideoDubListener {
         void onClick(int position, Music item);
     }
     private OnClickVideoDubListener mOnClickVideoDubListener;
-    public void setmOnClickVideoDubListener(OnClickVideoDubListener onClickVideoDubListener) {
+    public void setOnClickVideoDubListener(OnClickVideoDubListener onClickVideoDubListener) {
         mOnClickVideoDubListener = onClickVideoDubListener;
     }
     /**
@@ -71,10 +71,10 @@ public class MusicAdapter extends  BaseQuickAdapter<Music, BaseViewHolder> {
      * Rebinds both the old and new playing rows so the old one returns to the play icon. Moving
      * from 2 to 5 rebinds rows 2 and 5.
      */
-    public void updatePlaybackState(int playingPosition, boolean hasActive) {
+    public void updatePlaybackState(int playingPosition, boolean isPlaying) {
         int oldPlayingPosition = this.playingPosition;
         this.playingPosition = playingPosition;
-        isPlaying = hasActive;
+        this.isPlaying = isPlaying;
         notifyItemChanged(oldPlayingPosition);
         notifyItemChanged(playingPosition);
     }

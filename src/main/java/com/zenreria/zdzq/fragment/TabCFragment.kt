@@ -71,7 +71,7 @@ class TabCFragment : AdFragment<FragmentTabCBinding>() {
         //音频列表
         binding.rlist.layoutManager = LinearLayoutManager(mContext)
         binding.rlist.adapter = adapter
-        adapter.setmOnClickMusicPlayListener { position, data ->
+        adapter.setOnClickMusicPlayListener { position, data ->
             // 点击播放或暂停
             if (rCurrentPosition == position) {
                 // 如果是正在播放的歌曲，则暂停
@@ -107,7 +107,7 @@ class TabCFragment : AdFragment<FragmentTabCBinding>() {
         }
 
 
-        adapter.setmOnClickVideoDubListener { position, data ->
+        adapter.setOnClickVideoDubListener { position, data ->
             audioPath = data.data
             requestPermission(9)
         }
