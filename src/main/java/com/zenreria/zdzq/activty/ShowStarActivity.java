@@ -47,7 +47,7 @@ public class ShowStarActivity extends AdActivity<ActivityShowStarBinding> {
 
         binding.topbar.setTitle(name);
         // When the image fails to load, the image from ImageviewUtil is shown instead.
-        Glide.with(binding.icon1).load(img).error(ImageviewUtil.getimage()).into(binding.icon1);
+        Glide.with(binding.icon1).load(img).error(ImageviewUtil.getErrorImage()).into(binding.icon1);
         // Plain string concatenation, so a missing type or name extra appears as the text "null".
         binding.name.setText(type + " " + name);
         binding.content.setText(content);

@@ -12,7 +12,7 @@ import com.zenreria.zdzq.entity.Images;
 import com.zenreria.zdzq.util.ImageviewUtil;
 
 /**
- * Loads Images.url with Glide into icon_1 and shows ImageviewUtil.getimage() if loading fails. A
+ * Loads Images.url with Glide into icon_1 and shows ImageviewUtil.getErrorImage() if loading fails. A
  * layout passed to the int constructor must contain icon_1.
  */
 public class ImgAdapter extends BaseQuickAdapter<Images, BaseViewHolder> {
@@ -29,7 +29,7 @@ public class ImgAdapter extends BaseQuickAdapter<Images, BaseViewHolder> {
         ImageView imageView= (ImageView) baseViewHolder.findView(R.id.icon_1);
         Glide.with(imageView)
                 .load(images.url)
-                .error(ImageviewUtil.getimage())
+                .error(ImageviewUtil.getErrorImage())
                 .into(imageView);
     }
 }

@@ -44,9 +44,9 @@ public class MusicAdapter extends  BaseQuickAdapter<Music, BaseViewHolder> {
         // The position is captured at bind time and passed to both click listeners.
         final int position = getItemPosition(music);
         ImageView imageView = (ImageView) baseViewHolder.findView(R.id.icon_1);
-        // Every row shows the same ImageviewUtil.getimage() icon, not a per-track image.
+        // Every row shows the same ImageviewUtil.getErrorImage() icon, not a per-track image.
         Glide.with(imageView)
-                .load(ImageviewUtil.getimage())
+                .load(ImageviewUtil.getErrorImage())
                 .into(imageView);
         baseViewHolder.setText(R.id.title, music.getTitle());
         baseViewHolder.setText(R.id.tv_hint, music.formattedDuration());

@@ -6,7 +6,7 @@ import com.zenreria.zdzq.R;
  * The picture shown where an image cannot be loaded.
  */
 public class ImageviewUtil {
-    public static int getimage() {
+    public static int getErrorImage() {
         return R.mipmap.ic_error;
     }
 }
