@@ -26,7 +26,7 @@ public class ImgAdapter extends BaseQuickAdapter<Images, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, Images images) {
-        ImageView imageView= (ImageView) baseViewHolder.findView(R.id.icon_1);
+        ImageView imageView= baseViewHolder.findView(R.id.icon_1);
         Glide.with(imageView)
                 .load(images.url)
                 .error(ImageviewUtil.getErrorImage())

@@ -27,7 +27,7 @@ public class JigsawModelAdapter extends BaseCheckPositionAdapter<PuzzleLayout, B
         // 5 dp is converted to pixels for the current display density.
         frameLayout.setRadius(QMUIDisplayHelper.dp2px(getContext(), 5));
 
-        SquarePuzzleView puzzleView = (SquarePuzzleView) holder.getView(R.id.item_puzzle);
+        SquarePuzzleView puzzleView = holder.getView(R.id.item_puzzle);
         puzzleView.setNeedDrawLine(true);
         puzzleView.setNeedDrawOuterLine(true);
         // Previews take no touch input, so taps reach the row's click handling.

@@ -43,7 +43,7 @@ public class MusicAdapter extends  BaseQuickAdapter<Music, BaseViewHolder> {
     protected void convert(BaseViewHolder baseViewHolder, Music music) {
         // The position is captured at bind time and passed to both click listeners.
         final int position = getItemPosition(music);
-        ImageView imageView = (ImageView) baseViewHolder.findView(R.id.icon_1);
+        ImageView imageView = baseViewHolder.findView(R.id.icon_1);
         // Every row shows the same ImageviewUtil.getErrorImage() icon, not a per-track image.
         Glide.with(imageView)
                 .load(ImageviewUtil.getErrorImage())

@@ -25,7 +25,7 @@ public class StarAdapter extends BaseQuickAdapter<Star, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, Star star) {
-        ImageView imageView= (ImageView) baseViewHolder.findView(R.id.icon_1);
+        ImageView imageView= baseViewHolder.findView(R.id.icon_1);
                 Glide.with(imageView)
                         .load(star.img)
                         .into(imageView);

@@ -25,7 +25,7 @@ public class StarVideosAdapter extends BaseQuickAdapter<Videos, BaseViewHolder> 
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, Videos videos) {
-        ImageView imageView= (ImageView) baseViewHolder.findView(R.id.icon_1);
+        ImageView imageView= baseViewHolder.findView(R.id.icon_1);
         Glide.with(imageView)
                 .load(videos.img)
                 .into(imageView);

@@ -25,7 +25,7 @@ public class Tab2icAdapter  extends BaseQuickAdapter<Drawable, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, Drawable integer) {
-        ImageView imageView= (ImageView) baseViewHolder.findView(R.id.ic);
+        ImageView imageView= baseViewHolder.findView(R.id.ic);
         Glide.with(imageView).load(integer).into(imageView);
     }
 }

@@ -18,7 +18,7 @@ public class TypefaceAdapter extends BaseCheckPositionAdapter<Typeface,BaseViewH
     @Override
     protected void convert(BaseViewHolder holder, Typeface item) {
 
-        TextView textView = (TextView) holder.getView(R.id.tv_item);
+        TextView textView = holder.getView(R.id.tv_item);
         textView.setTypeface(item);
 
         // The else branch restores the plain frame, because a recycled view may still carry the
