@@ -24,8 +24,8 @@ public class Tab2icAdapter  extends BaseQuickAdapter<Drawable, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, Drawable integer) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, Drawable drawable) {
         ImageView imageView= baseViewHolder.findView(R.id.ic);
-        Glide.with(imageView).load(integer).into(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
     }
 }
