@@ -1,5 +1,6 @@
 package com.zenreria.zdzq.adapter;
 
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -28,8 +29,7 @@ public class FilterAdapter extends BaseCheckPositionAdapter<FilterModels, BaseVi
         if (baseCheckPosition == getItemPosition(item)) {
             textView.setTextColor(mCheckColor);
         } else {
-            // -1 is 0xFFFFFFFF, opaque white, used for unselected titles.
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
         }
     }
 }
