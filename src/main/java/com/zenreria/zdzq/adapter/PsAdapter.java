@@ -32,12 +32,12 @@ public class PsAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
      * repeated calls stack the gaps.
      */
     public void initInterval(int interval) {
-        final int i = QMUIDisplayHelper.dp2px(getContext(), interval);
+        final int intervalPx = QMUIDisplayHelper.dp2px(getContext(), interval);
         getRecyclerView().addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 if (parent.getChildAdapterPosition(view) != getItemCount() - 1) {
-                    outRect.right = i;
+                    outRect.right = intervalPx;
                 }
             }
         });
