@@ -19,7 +19,7 @@ object LottieUtil {
         duration: Long,
         onDismiss: (() -> Unit)? = null
     ) {
-        val dialog = Dialog(context, R.style.TransparentDialog).apply {
+        Dialog(context, R.style.TransparentDialog).apply {
             // Inflated with no parent, so the root's layout params are dropped and the window is
             // sized below instead.
             val view: View = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
