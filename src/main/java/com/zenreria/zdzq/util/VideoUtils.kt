@@ -145,7 +145,7 @@ object VideoUtils {
                 var time = 1
                 // One frame per whole second from 1 s, stopping before the end. A 3500 ms video
                 // gives frames at 1 s, 2 s and 3 s.
-                while (!((time * 1000L) >= videoDuration)) {
+                while (time * 1000L < videoDuration) {
                     val frame = mediaMetadataRetriever.getFrameAtTime(
                         time * 1000L * 1000,
                         MediaMetadataRetriever.OPTION_PREVIOUS_SYNC
