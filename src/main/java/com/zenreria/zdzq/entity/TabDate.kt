@@ -14,16 +14,16 @@ TabDate(
         //存放数据到数据库的方法
         fun isLikeData(id: Long = 0, isLike: Int = 0) {
             //查找对应ID数据，存在写回修改，不存在新增
-            val date: TabDate? = LitePal.find(TabDate::class.java, (id))
+            val tableData: TabDate? = LitePal.find(TabDate::class.java, id)
             // find returns null when no row has this id; then a fresh row with this id is inserted
             // holding only isLike, with isCollected left 0.
-            if (date != null) {
-                date.isLike = isLike
-                date.save()//更新数据
+            if (tableData != null) {
+                tableData.isLike = isLike
+                tableData.save()//更新数据
             } else {
-                val date2 = TabDate(id)
-                date2.isLike = isLike
-                date2.save()//存入新数据
+                val tableData = TabDate(id)
+                tableData.isLike = isLike
+                tableData.save()//存入新数据
             }
         }
 
