@@ -11,7 +11,7 @@ import com.zenreria.zdzq.util.ImageviewUtil;
 
 /**
  * Each row has a play/pause button and a dub button. Both clicks go to listeners set through the
- * setm... setters, which need to be set before rows are clicked.
+ * setOnClick... setters, which need to be set before rows are clicked.
  */
 public class MusicAdapter extends  BaseQuickAdapter<Music, BaseViewHolder> {
     public interface OnClickMusicPlayListener {
@@ -19,14 +19,14 @@ public class MusicAdapter extends  BaseQuickAdapter<Music, BaseViewHolder> {
     }
     private OnClickMusicPlayListener mOnClickMusicPlayListener;
 
-    public void setmOnClickMusicPlayListener(OnClickMusicPlayListener onClickMusicPlayListener) {
+    public void setOnClickMusicPlayListener(OnClickMusicPlayListener onClickMusicPlayListener) {
         mOnClickMusicPlayListener = onClickMusicPlayListener;
     }
     public interface OnClickVideoDubListener {
         void onClick(int position, Music item);
     }
     private OnClickVideoDubListener mOnClickVideoDubListener;
-    public void setmOnClickVideoDubListener(OnClickVideoDubListener onClickVideoDubListener) {
+    public void setOnClickVideoDubListener(OnClickVideoDubListener onClickVideoDubListener) {
         mOnClickVideoDubListener = onClickVideoDubListener;
     }
     /**
@@ -43,10 +43,10 @@ public class MusicAdapter extends  BaseQuickAdapter<Music, BaseViewHolder> {
     protected void convert(BaseViewHolder baseViewHolder, Music music) {
         // The position is captured at bind time and passed to both click listeners.
         final int position = getItemPosition(music);
-        ImageView imageView = (ImageView) baseViewHolder.findView(R.id.icon_1);
-        // Every row shows the same ImageviewUtil.getimage() icon, not a per-track image.
+        ImageView imageView = baseViewHolder.findView(R.id.icon_1);
+        // Every row shows the same ImageviewUtil.getErrorImage() icon, not a per-track image.
         Glide.with(imageView)
-                .load(ImageviewUtil.getimage())
+                .load(ImageviewUtil.getErrorImage())
                 .into(imageView);
         baseViewHolder.setText(R.id.title, music.getTitle());
         baseViewHolder.setText(R.id.tv_hint, music.formattedDuration());
@@ -71,10 +71,10 @@ public class MusicAdapter extends  BaseQuickAdapter<Music, BaseViewHolder> {
      * Rebinds both the old and new playing rows so the old one returns to the play icon. Moving
      * from 2 to 5 rebinds rows 2 and 5.
      */
-    public void updatePlaybackState(int playingPosition, boolean hasActive) {
+    public void updatePlaybackState(int playingPosition, boolean isPlaying) {
         int oldPlayingPosition = this.playingPosition;
         this.playingPosition = playingPosition;
-        isPlaying = hasActive;
+        this.isPlaying = isPlaying;
         notifyItemChanged(oldPlayingPosition);
         notifyItemChanged(playingPosition);
     }
