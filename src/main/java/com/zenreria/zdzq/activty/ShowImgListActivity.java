@@ -46,11 +46,11 @@ public class ShowImgListActivity extends AdActivity<ActivityShowImgListBinding> 
         });
         type = getIntent().getStringExtra("type");
         binding.topbar.setTitle(type);
-        initLsitView();
+        initListView();
         initData();
     }
 
-    public void initLsitView() {
+    public void initListView() {
         binding.recycleList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mAdapter = new ImgAdapter(R.layout.item_list3_star);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {

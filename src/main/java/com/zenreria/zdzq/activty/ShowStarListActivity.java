@@ -44,11 +44,11 @@ public class ShowStarListActivity extends AdActivity<ActivityShowStarListBinding
         });
         type = getIntent().getStringExtra("type");
         binding.topbar.setTitle(type);
-        initLsitView();
+        initListView();
         initData();
     }
 
-    public void initLsitView() {
+    public void initListView() {
         binding.recycleList.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new StarAdapter(R.layout.item_list3_star);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {

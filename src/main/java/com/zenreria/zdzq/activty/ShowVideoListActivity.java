@@ -67,11 +67,11 @@ public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBindi
         // Missing TAB defaults to 0, the plain type filter used by showVideo.
         tab = getIntent().getIntExtra("TAB", 0);
         binding.topbar.setTitle(title);
-        initLsitView();
+        initListView();
         initData();
     }
 
-    public void initLsitView() {
+    public void initListView() {
         binding.recycleList.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new VideosAdapter();
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
