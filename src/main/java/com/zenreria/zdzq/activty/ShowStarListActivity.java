@@ -56,8 +56,8 @@ public class ShowStarListActivity extends AdActivity<ActivityShowStarListBinding
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Field values are passed as separate extras, so the detail page needs no database
                 // lookup.
-                Star videos = datas.get(i);
-                ShowStarActivity.show(mActivity, videos.type, videos.name, videos.content, videos.img);
+                Star star = datas.get(i);
+                ShowStarActivity.show(mActivity, star.type, star.name, star.content, star.img);
             }
 
         });
