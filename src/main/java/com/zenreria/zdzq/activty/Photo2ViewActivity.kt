@@ -37,7 +37,7 @@ class Photo2ViewActivity : AdActivity<ActivityPhoto2ViewBinding>() {
     private lateinit var listImageUrl: List<String>
     private lateinit var imageUrls: List<String>
     private lateinit var imageResIds: List<Int>
-    private val recommendedTanks = mutableListOf<String>()
+    private val recommendedUrls = mutableListOf<String>()
 
     companion object {
         const val EXTRA_IMAGE_RES_IDS = "extra_image_res_ids"
@@ -98,15 +98,15 @@ class Photo2ViewActivity : AdActivity<ActivityPhoto2ViewBinding>() {
         // and 4 are taken; with 2 candidates both are shown.
         val randomCount = minOf(4, list.size) // 随机选择最多 4 张图片
         repeat(randomCount) {
-            recommendedTanks.add(list[it])
+            recommendedUrls.add(list[it])
         }
-        binding.recycleList.adapter = TankAdapter(recommendedTanks)
+        binding.recycleList.adapter = RecommendAdapter(recommendedUrls)
     }
 
-    inner class TankAdapter(private val tanks: List<String>) :
-        RecyclerView.Adapter<TankAdapter.ViewHolder>() {
+    inner class RecommendAdapter(private val urls: List<String>) :
+        RecyclerView.Adapter<RecommendAdapter.ViewHolder>() {
         inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val imgTank: ImageView = view.findViewById(R.id.album_img)
+            val image: ImageView = view.findViewById(R.id.album_img)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -116,16 +116,16 @@ class Photo2ViewActivity : AdActivity<ActivityPhoto2ViewBinding>() {
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val tank = tanks[position]
+            val url = urls[position]
             // Empty strings are not loaded.
-            if (tank.isNotEmpty()) {
+            if (url.isNotEmpty()) {
                 Glide.with(holder.itemView.context)
-                    .load(tank)
-                    .into(holder.imgTank)
+                    .load(url)
+                    .into(holder.image)
             }
             holder.itemView.setOnClickListener {
                 val imageUrls = mutableListOf<String>()
-                imageUrls.add(tank)
+                imageUrls.add(url)
                 // Passes the full list again so the new screen can draw its recommendations from
                 // the same pool.
                 Photo2ViewActivity.show(
@@ -138,7 +138,7 @@ class Photo2ViewActivity : AdActivity<ActivityPhoto2ViewBinding>() {
             }
         }
 
-        override fun getItemCount() = tanks.size
+        override fun getItemCount() = urls.size
     }
 
     @SuppressLint("CheckResult")
