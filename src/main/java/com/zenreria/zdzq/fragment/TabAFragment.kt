@@ -39,18 +39,18 @@ class TabAFragment : AdFragment<FragmentTabABinding>() {
                 showVideoAd()
             }
             rlist.layoutManager= LinearLayoutManager(context)
-            rlist.adapter=x1StarAdapter
-            x1StarAdapter.setOnItemClickListener { _, _, position ->
+            rlist.adapter=dramaAdapter
+            dramaAdapter.setOnItemClickListener { _, _, position ->
                pos=2
-               xPos=position
+               dramaPos=position
                 showVideoAd()
             }
 
 
-            // Up to five random "tab" videos. The set differs on every init, so xPos is only
-            // meaningful against this same x1datas.
-            x1datas =LitePal.where("type3 = ? ","tab").limit(5).order("RANDOM()").find(Videos::class.java)
-            x1StarAdapter.setNewInstance(x1datas)
+            // Up to five random "tab" videos. The set differs on every init, so dramaPos is only
+            // meaningful against this same dramaVideos.
+            dramaVideos =LitePal.where("type3 = ? ","tab").limit(5).order("RANDOM()").find(Videos::class.java)
+            dramaAdapter.setNewInstance(dramaVideos)
             rlist1.layoutManager= GridLayoutManager(context,2)
             rlist1.adapter=svAdapter
             svAdapter.setOnItemClickListener { _, _, position ->
@@ -74,9 +74,9 @@ class TabAFragment : AdFragment<FragmentTabABinding>() {
     var adapter=TabicAdapter()
     var datas=mutableListOf<Images>()
 
-    var x1datas=mutableListOf<Videos>()
-    var xPos=0
-    var x1StarAdapter=Text3ListAdapter()
+    var dramaVideos=mutableListOf<Videos>()
+    var dramaPos=0
+    var dramaAdapter=Text3ListAdapter()
 
     var vPos=0
     var svAdapter=StarVideosAdapter()
@@ -94,7 +94,7 @@ class TabAFragment : AdFragment<FragmentTabABinding>() {
                 ShowVideoListActivity.showVideo(mActivity,datas[icPos].title,datas[icPos].title)
             }
             2->{
-                ShowVideoListActivity.showVideo2(mActivity,x1datas[xPos].type2,x1datas[xPos].type2)
+                ShowVideoListActivity.showVideo2(mActivity,dramaVideos[dramaPos].type2,dramaVideos[dramaPos].type2)
             }
             3->{
                 var mIntent= Intent(mContext,VideoPlayerActivity::class.java)

@@ -34,7 +34,7 @@ class VideoListTest {
         val main = mainScreen()
         val tab = tabA(main)
         tab.binding.rlist.tap(0)
-        val drama = tab.x1datas[0].type2
+        val drama = tab.dramaVideos[0].type2
         val list = follow<ShowVideoListActivity>(main)
         assertEquals(1, list.intent.getIntExtra("TAB", 0))
         assertEquals(listOf(drama, drama), list.mAdapter.data.map { it.type2 })
