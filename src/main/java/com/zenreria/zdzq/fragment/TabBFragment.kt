@@ -40,18 +40,18 @@ class TabBFragment : AdFragment<FragmentTabBBinding>() {
                pos=1
                 // Stores the label itself, not the index. For example, position 2 stores "现代壁纸",
                 // which later becomes the image list's category.
-                topPos=startType[position]
+                wallpaperType=wallpaperTypes[position]
                 showVideoAd()
             }
-            topAdapter.setNewInstance(startType as MutableList<String>)
+            topAdapter.setNewInstance(wallpaperTypes as MutableList<String>)
             // mapNotNull drops any icon that fails to load. That would shift later icons to lower
             // positions and change which action icPos selects.
-            val ic1= listOf(R.mipmap.tabb_ic_1,R.mipmap.tabb_ic_2,R.mipmap.tabb_ic_3).mapNotNull {
+            val icons= listOf(R.mipmap.tabb_ic_1,R.mipmap.tabb_ic_2,R.mipmap.tabb_ic_3).mapNotNull {
                 ContextCompat.getDrawable(mContext ,it)
             }
             icList.layoutManager=LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false)
             icList.adapter=icAdapter
-            icAdapter.setNewInstance(ic1 as MutableList<Drawable>)
+            icAdapter.setNewInstance(icons as MutableList<Drawable>)
             icAdapter.setOnItemClickListener { _, _, position ->
                 pos=2
                 icPos=position
@@ -66,9 +66,9 @@ class TabBFragment : AdFragment<FragmentTabBBinding>() {
     }
     private lateinit var pickerMedia:ActivityResultLauncher<MediaPickerParameter>
     lateinit var star: Star
-  var startType= listOf("唯美壁纸","古装壁纸","现代壁纸","梦幻壁纸","炫酷壁纸","科幻壁纸","悬疑壁纸","角色壁纸")
+  var wallpaperTypes= listOf("唯美壁纸","古装壁纸","现代壁纸","梦幻壁纸","炫酷壁纸","科幻壁纸","悬疑壁纸","角色壁纸")
     var topAdapter=TextListAdapter()
-    var topPos=""
+    var wallpaperType=""
 
     var icAdapter=Tab2icAdapter()
     var icPos=0
@@ -117,7 +117,7 @@ class TabBFragment : AdFragment<FragmentTabBBinding>() {
         super.fragmentAdClose()
         when (pos) {
             1->{
-                ShowImgListActivity.show(mActivity,topPos)
+                ShowImgListActivity.show(mActivity,wallpaperType)
             }
             2->{
                 // Icon order decides the action: 0 opens the jigsaw, 1 picks one image to draw on,
