@@ -50,8 +50,8 @@ class TabCFragment : AdFragment<FragmentTabCBinding>() {
             R.mipmap.tabc_ic_5,
         )
             .forEach {
-                ContextCompat.getDrawable(mContext, it)?.let { it2 ->
-                    icList.add(it2)
+                ContextCompat.getDrawable(mContext, it)?.let { drawable ->
+                    icList.add(drawable)
                 }
             }
     //图标列表功能
@@ -73,7 +73,7 @@ class TabCFragment : AdFragment<FragmentTabCBinding>() {
         binding.rlist.adapter = adapter
         adapter.setmOnClickMusicPlayListener { position, data ->
             // 点击播放或暂停
-            if (rCurrentPosition == position) {
+            if (playingPosition == position) {
                 // 如果是正在播放的歌曲，则暂停
                 if (mediaPlayer.isPlaying) {
                     mediaPlayer.pause()
@@ -91,16 +91,16 @@ class TabCFragment : AdFragment<FragmentTabCBinding>() {
                     mediaPlayer.start()
 
                     // 更新之前播放的歌曲为停止状态
-                    adapter.updatePlaybackState(rCurrentPosition, false)
+                    adapter.updatePlaybackState(playingPosition, false)
 
                     // 更新当前歌曲为播放状态
-                    rCurrentPosition = position
+                    playingPosition = position
                     adapter.updatePlaybackState(position, true)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // The player was reset, so the row that played stops too.
-                    adapter.updatePlaybackState(rCurrentPosition, false)
-                    rCurrentPosition = -1
+                    adapter.updatePlaybackState(playingPosition, false)
+                    playingPosition = -1
                     Toast.makeText(mContext, "播放失败", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -118,8 +118,8 @@ class TabCFragment : AdFragment<FragmentTabCBinding>() {
             // reloading it from the start.
             setOnCompletionListener {
                 // 播放完成后更新状态
-                adapter.updatePlaybackState(rCurrentPosition, false)
-                rCurrentPosition = -1
+                adapter.updatePlaybackState(playingPosition, false)
+                playingPosition = -1
             }
         }
 
@@ -192,7 +192,7 @@ class TabCFragment : AdFragment<FragmentTabCBinding>() {
 
 
     //申请权限
-    private fun requestPermission(pos: Int, max: Int = 1, min: Int = 1) {
+    private fun requestPermission(requestCode: Int, max: Int = 1, min: Int = 1) {
         MyPermissionsUtils.requestPermissionsTurn(
             mActivity,
             "是否授权存储权限，用于展示手机视频",
@@ -202,7 +202,7 @@ class TabCFragment : AdFragment<FragmentTabCBinding>() {
                         .video()
                         .max(max)
                         .min(min)
-                        .requestCode(pos)
+                        .requestCode(requestCode)
                 )
             },
             "android.permission.READ_MEDIA_VIDEO"
@@ -260,8 +260,8 @@ class TabCFragment : AdFragment<FragmentTabCBinding>() {
     lateinit var mediaPlayer: MediaPlayer
 
 
-    var rDatas: List<Music> = ArrayList()
-    var rCurrentPosition = -1
+    var musicList: List<Music> = ArrayList()
+    var playingPosition = -1
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer.release() // 释放MediaPlayer占用的资源
@@ -282,16 +282,16 @@ class TabCFragment : AdFragment<FragmentTabCBinding>() {
                         val music = withContext(Dispatchers.IO) {
                             MusicLoader.getMusicList(mContext)
                         }
-                        rDatas=music
+                        musicList=music
 
                         //如果扫描出来的音频集合不是空的，则隐藏上层导入音频的按钮
 
-                        if (rDatas.isNotEmpty()) {
+                        if (musicList.isNotEmpty()) {
                             binding.tvAdd.visibility = View.GONE
                         }
 
 
-                        adapter.setNewInstance(rDatas.toMutableList())
+                        adapter.setNewInstance(musicList.toMutableList())
                     } catch (e: Exception) {
                         // Any failure from the query or cursor ends here, and the previous list is
                         // kept.

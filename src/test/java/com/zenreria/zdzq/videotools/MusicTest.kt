@@ -49,9 +49,9 @@ class MusicTest {
             songs.mapIndexed { i, (title, path) -> arrayOf<Any>(i + 1L, title, "artist", 3000L, path) }
         main = mainScreen()
         val tab = tabC(main)
-        val before = tab.rDatas
+        val before = tab.musicList
         tab.binding.tvAdd.performClick()
-        waitFor { tab.rDatas !== before }
+        waitFor { tab.musicList !== before }
         return tab
     }
 
