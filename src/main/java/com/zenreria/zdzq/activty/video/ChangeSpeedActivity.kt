@@ -20,7 +20,7 @@ class ChangeSpeedActivity : BaseFunActivity<ActivityChangeSpeedBinding>() {
      * prepared again.
      */
     private var msec: Int = 0
-    private val mList: MutableList<String> = ArrayList()
+    private val speeds: MutableList<String> = ArrayList()
     private lateinit var listPopupWindow: ListPopupWindow
 
     companion object {
@@ -54,7 +54,7 @@ class ChangeSpeedActivity : BaseFunActivity<ActivityChangeSpeedBinding>() {
                 mediaPlayer = it
             }
             playVideo(videoView, videoPath)
-            mList.apply {
+            speeds.apply {
                 add("0.5倍")
                 add("1倍")
                 add("1.5倍")
@@ -62,7 +62,7 @@ class ChangeSpeedActivity : BaseFunActivity<ActivityChangeSpeedBinding>() {
             }
             listPopupWindow = ListPopupWindow(this@ChangeSpeedActivity)
             val adapter =
-                ArrayAdapter(this@ChangeSpeedActivity, android.R.layout.simple_list_item_1, mList)
+                ArrayAdapter(this@ChangeSpeedActivity, android.R.layout.simple_list_item_1, speeds)
             listPopupWindow.setAdapter(adapter)
             listPopupWindow.anchorView = binding.spinner
             listPopupWindow.width = android.view.WindowManager.LayoutParams.WRAP_CONTENT
@@ -73,10 +73,10 @@ class ChangeSpeedActivity : BaseFunActivity<ActivityChangeSpeedBinding>() {
                 listPopupWindow.show()
             }
             listPopupWindow.setOnItemClickListener { _, _, position, _ ->
-                binding.spinner.setText(mList[position])
+                binding.spinner.setText(speeds[position])
                 // Moves the chosen speed to the top. Picking "2倍" from [0.5倍, 1倍, 1.5倍, 2倍] gives
                 // [2倍, 0.5倍, 1倍, 1.5倍].
-                mList.add(0, mList.removeAt(position))
+                speeds.add(0, speeds.removeAt(position))
                 listPopupWindow.dismiss()
             }
         }
