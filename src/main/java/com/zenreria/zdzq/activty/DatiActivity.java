@@ -118,14 +118,14 @@ public class DatiActivity extends AdActivity<ActivityDatiBinding> {
         }
     }
 
-    private void handleAnswer(String v) {
+    private void handleAnswer(String answer) {
         Log.i("8989", "handleAnswer: 答题1");
 
-        boolean isRight = v.equals(dataList.get(currentPos).getAnswerTrue());
+        boolean isRight = answer.equals(dataList.get(currentPos).getAnswerTrue());
         if (isRight) {
-            messageDialogBuilder(binding.getRoot(), "答题1", 1);
+            showAnswerDialog(binding.getRoot(), "答题1", 1);
         } else {
-            messageDialogBuilder(binding.getRoot(), "答题2", 2);
+            showAnswerDialog(binding.getRoot(), "答题2", 2);
         }
 
     }
@@ -137,7 +137,7 @@ public class DatiActivity extends AdActivity<ActivityDatiBinding> {
         new RecordModel(type, rightCount, wrongCount, 1).save();
     }
 
-    private void messageDialogBuilder(View view, String title, int result) {
+    private void showAnswerDialog(View view, String title, int result) {
         // Every graded tap is counted. Because a retry stays on the same question, answering wrong
         // twice and then right records 2 wrong and 1 right.
         if (result == 1) {
