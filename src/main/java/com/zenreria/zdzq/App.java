@@ -63,8 +63,7 @@ public class App extends MediaPickerApp {
         RxHttpManager.init(this);
         Toaster.init(this, new WhiteToastStyle());
         MagicParams.context = this;
-        SQLHelper sqlHelper = new SQLHelper();
-        sqlHelper.openDatabase();
+        new SQLHelper().openDatabase();
     }
 
     /**
@@ -98,7 +97,7 @@ public class App extends MediaPickerApp {
         Log.d("", log.toString());
     }
 
-    public void initum() {
+    public void initUmeng() {
         UMConfigure.preInit(this, AdConfig.UmengId, getString(R.string.channel));
     }
 
@@ -166,8 +165,8 @@ public class App extends MediaPickerApp {
      * 获取系统截图路径
      */
     public String getSystemScreenshotPath(int type) {
-        String appName = "/Screenshots";
-        String path = Environment.getExternalStoragePublicDirectory((type == 1 ? Environment.DIRECTORY_DCIM : Environment.DIRECTORY_PICTURES)).getAbsolutePath() + appName;
+        String folder = "/Screenshots";
+        String path = Environment.getExternalStoragePublicDirectory((type == 1 ? Environment.DIRECTORY_DCIM : Environment.DIRECTORY_PICTURES)).getAbsolutePath() + folder;
         System.out.println("getSystemScreenshotPath: " + path);
         FileUtils.createFolder(path);
         return path;
@@ -177,8 +176,7 @@ public class App extends MediaPickerApp {
      * 音频保存目录
      */
     public String getAudioPath() {
-        String path = getExternalFilesDir("ringtones").getPath() + "/";
-        return path;
+        return getExternalFilesDir("ringtones").getPath() + "/";
     }
 
     public DeviceInfo getDeviceInfo() {
