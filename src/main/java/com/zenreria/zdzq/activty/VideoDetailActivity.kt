@@ -15,6 +15,7 @@ import com.zenreria.zdzq.R
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityVideoDetailBinding
 import com.zenreria.zdzq.entity.Video
+import com.xiao.nicevideoplayer.NiceVideoPlayer
 import com.xiao.nicevideoplayer.NiceVideoPlayersManager
 import com.xiao.nicevideoplayer.NiceVideosPlayer
 import com.xiao.nicevideoplayer.TxVideoPlayerController
@@ -165,7 +166,7 @@ class VideoDetailActivity : AdActivity<ActivityVideoDetailBinding>() {
                     Log.d("VideoPlayer", "播放状态变化: $playState")
                     
                     // 播放错误或完成时恢复初始UI
-                    if (playState == -1) {
+                    if (playState == NiceVideoPlayer.STATE_ERROR) {
                         // 播放错误
                         isVideoPlaying = false
                         binding.ivVideoCover.visibility = View.VISIBLE
@@ -179,7 +180,7 @@ class VideoDetailActivity : AdActivity<ActivityVideoDetailBinding>() {
                                 parent.removeView(videoContainer)
                             }
                         }
-                    } else if (playState == 7) {
+                    } else if (playState == NiceVideoPlayer.STATE_COMPLETED) {
                         // 播放完成
                         isVideoPlaying = false
                         binding.ivVideoCover.visibility = View.VISIBLE
@@ -191,10 +192,10 @@ class VideoDetailActivity : AdActivity<ActivityVideoDetailBinding>() {
                                 parent.removeView(videoContainer)
                             }
                         }
-                    } else if (playState == 2) {
+                    } else if (playState == NiceVideoPlayer.STATE_PREPARED) {
                         // 视频准备就绪
                         Log.d("VideoPlayer", "视频准备就绪，开始播放")
-                    } else if (playState == 3) {
+                    } else if (playState == NiceVideoPlayer.STATE_PLAYING) {
                         // 视频播放中
                         Log.d("VideoPlayer", "视频开始播放")
                         isVideoPlaying = true
@@ -206,11 +207,11 @@ class VideoDetailActivity : AdActivity<ActivityVideoDetailBinding>() {
                     Log.d("VideoPlayer", "播放模式变化: $playMode")
                     
                     // 处理屏幕方向变化
-                    if (playMode == 10) {
+                    if (playMode == NiceVideoPlayer.MODE_NORMAL) {
                         // 进入普通模式，设置为竖屏
                         Log.d("VideoPlayer", "进入普通模式")
                         setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-                    } else if (playMode == 11) {
+                    } else if (playMode == NiceVideoPlayer.MODE_FULL_SCREEN) {
                         // 进入全屏模式，设置为横屏
                         Log.d("VideoPlayer", "进入全屏模式")
                         setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
