@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.MediaController
@@ -41,12 +43,12 @@ class SimplePlayer : AppCompatActivity() {
         topBar.addLeftBackImageButton().setOnClickListener { finish() }
         videoView = VideoView(this)
         val box = FrameLayout(this).apply { setBackgroundColor(Color.BLACK) }
-        box.addView(videoView, FrameLayout.LayoutParams(-1, -2, Gravity.CENTER))
+        box.addView(videoView, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.CENTER))
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             fitsSystemWindows = true
-            addView(topBar, -1, -2)
-            addView(box, LinearLayout.LayoutParams(-1, 0, 1f))
+            addView(topBar, MATCH_PARENT, WRAP_CONTENT)
+            addView(box, LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f))
         })
         videoView.setMediaController(MediaController(this))
         // Playback starts in onResume.
