@@ -153,8 +153,7 @@ class VideoPlayerActivity : AppCompatActivity() {
      */
     private fun updateControlsVisibility(visible: Boolean) {
         // GONE removes the controls from layout instead of just making them invisible.
-        val visibility = if (visible) View.VISIBLE else View.GONE
-        controlLayer.visibility = visibility
+        controlLayer.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
