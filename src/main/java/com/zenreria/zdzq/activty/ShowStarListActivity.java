@@ -44,11 +44,11 @@ public class ShowStarListActivity extends AdActivity<ActivityShowStarListBinding
         });
         type = getIntent().getStringExtra("type");
         binding.topbar.setTitle(type);
-        initLsitView();
+        initListView();
         initData();
     }
 
-    public void initLsitView() {
+    public void initListView() {
         binding.recycleList.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new StarAdapter(R.layout.item_list3_star);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -56,8 +56,8 @@ public class ShowStarListActivity extends AdActivity<ActivityShowStarListBinding
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Field values are passed as separate extras, so the detail page needs no database
                 // lookup.
-                Star videos = datas.get(i);
-                ShowStarActivity.show(mActivity, videos.type, videos.name, videos.content, videos.img);
+                Star star = datas.get(i);
+                ShowStarActivity.show(mActivity, star.type, star.name, star.content, star.img);
             }
 
         });
