@@ -16,6 +16,7 @@ import com.zenreria.zdzq.util.FileUtils
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.xiao.nicevideoplayer.NiceUtil
+import com.xiao.nicevideoplayer.NiceVideoPlayer
 import com.xiao.nicevideoplayer.NiceVideoFilterPlayer
 import com.xiao.nicevideoplayer.NoneVideoPlayerController
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
@@ -86,7 +87,7 @@ abstract class BaseFunctionActivity<VB : ViewBinding> : AdActivity<VB>() {
                 override fun onPlayStateChanged(playState: Int) {
                     when (playState) {
                         // error or completed
-                        -1, 7 -> {
+                        NiceVideoPlayer.STATE_ERROR, NiceVideoPlayer.STATE_COMPLETED -> {
                             cancelUpdateProgressTimer()
                             if (!isLoop()) {
                                 mPlayBtn?.isSelected = false
@@ -94,22 +95,22 @@ abstract class BaseFunctionActivity<VB : ViewBinding> : AdActivity<VB>() {
                             playCompleted()
                         }
                         // prepared
-                        2 -> {
+                        NiceVideoPlayer.STATE_PREPARED -> {
                             startUpdateProgressTimer()
                             loadTotalTime()
                         }
                         // playing, buffering while playing
-                        3, 5 -> {
+                        NiceVideoPlayer.STATE_PLAYING, NiceVideoPlayer.STATE_BUFFERING_PLAYING -> {
                             mPlayBtn?.isSelected = true
                             playStart()
                         }
                         // paused, buffering while paused
-                        4, 6 -> {
+                        NiceVideoPlayer.STATE_PAUSED, NiceVideoPlayer.STATE_BUFFERING_PAUSED -> {
                             mPlayBtn?.isSelected = false
                             playPause()
                         }
                         // Subclasses hook this state through loadVideoSize().
-                        8 -> {
+                        NiceVideoPlayer.STATE_VIDEO_SIZE -> {
                             loadVideoSize()
                         }
                     }

@@ -19,6 +19,7 @@ import com.marvhong.videoeffect.helper.MagicFilterType
 import com.marvhong.videoeffect.stickers.TxtInputDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.xiao.nicevideoplayer.NiceUtil
+import com.xiao.nicevideoplayer.NiceVideoPlayer
 import com.xiao.nicevideoplayer.NoneVideoPlayerController
 import com.zenreria.zdzq.App
 import com.zenreria.zdzq.R
@@ -128,8 +129,8 @@ class BeautifyActivity : AdActivity<ActivityBeautifyBinding>() {
     private fun initPlayer() {
         binding.videoFilterPlayer.setController(object : NoneVideoPlayerController(this) {
             override fun onPlayStateChanged(playState: Int) {
-                binding.qibPlay.isSelected = playState == 3 || playState == 5
-                if (playState == 2) startUpdateProgressTimer()
+                binding.qibPlay.isSelected = playState == NiceVideoPlayer.STATE_PLAYING || playState == NiceVideoPlayer.STATE_BUFFERING_PLAYING
+                if (playState == NiceVideoPlayer.STATE_PREPARED) startUpdateProgressTimer()
             }
 
             override fun updateProgress() {

@@ -1,16 +1,17 @@
 package com.zenreria.zdzq.activty.funcation
 
 import android.graphics.Bitmap
+import com.xiao.nicevideoplayer.NiceVideoPlayer
 import com.xiao.nicevideoplayer.NoneVideoPlayerController
 
 class MosaicPlayerController(private val activity: BeautifyMosaicActivity) :
     NoneVideoPlayerController(activity) {
     override fun onPlayStateChanged(playState: Int) {
         when (playState) {
-            7 -> {
+            NiceVideoPlayer.STATE_COMPLETED -> {
                 activity.binding.videoPlayer.restart()
             }
-            8 -> {
+            NiceVideoPlayer.STATE_VIDEO_SIZE -> {
                 val lps = activity.binding.cropView.layoutParams
                 val videoRatio =
                     activity.binding.videoPlayer.videoWidth.toFloat() / activity.binding.videoPlayer.videoHeight
