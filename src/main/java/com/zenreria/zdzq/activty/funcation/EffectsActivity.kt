@@ -161,9 +161,9 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
             } else {
                 // Type 0 puts the effect before the existing videos, any other type after them.
                 if (type == 0) {
-                    addVideo(true, adapter1.getItem(position) as String)
+                    addVideo(true, adapter1.getItem(position))
                 } else {
-                    addVideo2(true, adapter1.getItem(position) as String)
+                    addVideo2(true, adapter1.getItem(position))
                 }
             }
         }

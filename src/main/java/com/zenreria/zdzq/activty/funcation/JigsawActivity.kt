@@ -85,7 +85,7 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(), View.OnClickListener
             setPicture = registerForActivityResult(MediaPickerContract()) { result ->
                 if (result.isPicker) {
                     Glide.with(this@JigsawActivity).asBitmap()
-                        .load((result.data[0] as MediaModel).path)
+                        .load(result.data[0].path)
                         .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 // Replaces the image of the currently selected piece with the
@@ -164,7 +164,7 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(), View.OnClickListener
                     // loading can end.
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)
-                        bitmaps.add(BitmapFactory.decodeResource(resources, com.zenreria.zdzq.R.mipmap.ic_qs))
+                        bitmaps.add(BitmapFactory.decodeResource(resources, R.mipmap.ic_qs))
                         if (bitmaps.size == mPuzzleLayout.areaCount) {
                             hideLoading()
                             puzzleView.addPieces(bitmaps)

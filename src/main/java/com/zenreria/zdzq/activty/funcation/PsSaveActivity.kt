@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Toast
 import com.zenreria.zdzq.App
 import com.zenreria.zdzq.R
@@ -68,7 +67,7 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
                 }
             }
 
-            showSecondPageAd_TwoBanner(bannerView as ViewGroup, findViewById(R.id.bannerView2))
+            showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2))
         }
     }
 

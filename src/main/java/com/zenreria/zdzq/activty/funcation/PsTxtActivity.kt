@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
@@ -53,7 +52,7 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
             }
             initImage()
             initTxt()
-            showSecondPageAd_TwoBanner(bannerView as ViewGroup, findViewById(R.id.bannerView2))
+            showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2))
         }
     }
 
