@@ -423,7 +423,7 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
 
     private fun buildFFmpegCommand(savePath: String, isHaveAudioTrack: Boolean): Array<String> {
         // 使用fluent API构建命令
-        val command = RxFFmpegCommandList().apply {
+        return RxFFmpegCommandList().apply {
             // 添加输入文件
             mVideos.forEachIndexed { index, video ->
                 append("-i").append(video)
@@ -467,8 +467,6 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
             // 输出文件
             append(savePath)
         }.build()
-
-        return command
     }
 
     private fun isHaveAudioTrack(): Boolean {

@@ -35,15 +35,14 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
 
     override fun doOnInit() {
         binding.apply {
-            val activity = this@PsSaveActivity
             topBar.tvTitle.text = "保存"
             topBar.qibsave.visibility = View.GONE
-            topBar.qibback.setOnClickListener { activity.finish() }
+            topBar.qibback.setOnClickListener { finish() }
             // ThisUtils.saveBitmap must be set before this screen opens; PsTxtActivity fills it
             // just before launching here. Without it there is nothing to show or save, so the
             // screen closes.
             if (ThisUtils.saveBitmap == null) {
-                activity.finish()
+                finish()
                 return@apply
             }
             image.setImageBitmap(ThisUtils.saveBitmap)
@@ -51,19 +50,19 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
                 // An empty mSavePath means the bitmap has not been written yet. Once it has, a tap
                 // only reports RESULT_OK.
                 if (mSavePath.isNullOrEmpty()) {
-                    MyPermissionsUtils.requestPermissionsTurn(activity, "请求存储权限：用于文件保存",
+                    MyPermissionsUtils.requestPermissionsTurn(this@PsSaveActivity, "请求存储权限：用于文件保存",
                         object : MyPermissionsUtils.HavePermissionListener {
                             override fun havePermission() {
                                 // Records which view started the ad, so saveOrShare knows after
                                 // the ad closes whether to toast and finish.
                                 mClickView = qtvSave
-                                activity.showVideoAd()
+                                showVideoAd()
                             }
                         }, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 } else {
                     // RESULT_OK tells the launching PsTxtActivity to close as well.
-                    activity.setResult(Activity.RESULT_OK)
-                    activity.finish()
+                    setResult(Activity.RESULT_OK)
+                    finish()
                 }
             }
 
@@ -73,23 +72,21 @@ class PsSaveActivity : AdActivity<ActivityPsSaveBinding>() {
 
     override fun adCloseCallBack() {
         super.adCloseCallBack()
-        val activity = this
         // Posted so the save starts after the ad-close callback has returned.
-        binding.topBar.tvTitle.post { activity.saveOrShare() }
+        binding.topBar.tvTitle.post { saveOrShare() }
     }
 
     private fun saveOrShare() {
-        val activity = this
         showLoadingC("")
         thread {
             // The PNG is written off the main thread. mSavePath is set from this worker thread.
-            mSavePath = ImageUtils.saveBitmapPNG(activity, ThisUtils.saveBitmap, App.getContext().getImgPath())
-            activity.runOnUiThread {
-                activity.hideLoading()
+            mSavePath = ImageUtils.saveBitmapPNG(this, ThisUtils.saveBitmap, App.getContext().getImgPath())
+            runOnUiThread {
+                hideLoading()
                 if (mClickView == binding.qtvSave) {
                     Toast.makeText(mContext, "保存成功", Toast.LENGTH_SHORT).show()
-                    activity.setResult(Activity.RESULT_OK)
-                    activity.finish()
+                    setResult(Activity.RESULT_OK)
+                    finish()
                 }
                 // Cleared so a later ad close does not repeat the toast and finish.
                 mClickView = null

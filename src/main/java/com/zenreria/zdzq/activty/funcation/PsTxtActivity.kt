@@ -31,23 +31,22 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
 
     override fun doOnInit() {
         binding.apply {
-            val activity = this@PsTxtActivity
             topBar.tvTitle.text = "添加文字"
-            topBar.qibback.setOnClickListener { activity.finish() }
+            topBar.qibback.setOnClickListener { finish() }
             topBar.qibsave.setOnClickListener {
                 // With no stickers there is nothing to save, so the screen closes without showing
                 // the ad.
                 if (sticker.isNoneSticker()) {
-                    activity.finish()
+                    finish()
                 } else {
-                    activity.showVideoAd()
+                    showVideoAd()
                 }
             }
 
             // The source picture must be set before this screen opens; without it the editor
             // closes at once.
             if (ThisUtils.pictureBitmap == null) {
-                activity.finish()
+                finish()
                 return@apply
             }
             initImage()
@@ -57,13 +56,12 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
     }
 
     private fun initImage() {
-        val activity = this
         binding.apply {
             // A RESULT_OK from PsSaveActivity means the image was saved, so this editor closes
             // too.
-            activity.mSaveTurn = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            mSaveTurn = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
-                    activity.finish()
+                    finish()
                 }
             }
 
@@ -95,7 +93,6 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
 
     private fun initTxt() {
         binding.apply {
-            val activity = this@PsTxtActivity
             mTypefaceAdapter =  TypefaceAdapter()
             mTypefaceAdapter.setOnItemClickListener { _, _, position ->
                 if (mTypefaceAdapter.updateCheckPosition(position)) {
@@ -108,7 +105,7 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
                 }
             }
 
-            recyclerTypeface.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+            recyclerTypeface.layoutManager = LinearLayoutManager(this@PsTxtActivity, LinearLayoutManager.HORIZONTAL, false)
             (recyclerTypeface.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             recyclerTypeface.adapter = mTypefaceAdapter
 
@@ -117,10 +114,10 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
                     // The picked colour becomes the middle entry of colorList, and the text colour
                     // is read back from colorList.
                     colorList.setColors(Color.BLACK, color, Color.WHITE)
-                    activity.mTxtColor = colorList.getColor()
+                    mTxtColor = colorList.getColor()
                     val sticker = sticker.currentSticker
                     if (sticker is TextSticker) {
-                        sticker.setTextColor(activity.mTxtColor)
+                        sticker.setTextColor(mTxtColor)
                         binding.sticker.invalidate()
                     }
                 }
@@ -133,10 +130,10 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
             colorList.setColors(Color.BLACK, mTxtColor, Color.WHITE)
             colorList.setOnColorPickerChangeListener(object: ColorPickerView.OnColorPickerChangeListener{
                 override fun onColorChanged(picker: ColorPickerView?, color: Int) {
-                    activity.mTxtColor = color
+                    mTxtColor = color
                     val sticker = sticker.currentSticker
                     if (sticker is TextSticker) {
-                        sticker.setTextColor(activity.mTxtColor)
+                        sticker.setTextColor(mTxtColor)
                         binding.sticker.invalidate()
                     }
                 }
@@ -168,7 +165,7 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
 
             sticker.setOnCheckStickerListener { sticker ->
                 if (sticker is TextSticker) {
-                    activity.mTypefaceAdapter.updateCheckPositionByData(sticker.getTypeface())
+                    mTypefaceAdapter.updateCheckPositionByData(sticker.getTypeface())
                     // This inverts the alpha mapping, so 155 gives 50; odd alphas truncate, so 156
                     // also gives 50. Setting progress from code fires onProgressChanged but not
                     // onStopTrackingTouch, so the sticker's alpha is not rewritten.
@@ -176,7 +173,7 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
                 }
             }
 
-            qibAdd.setOnClickListener { activity.showInputTextDialog() }
+            qibAdd.setOnClickListener { showInputTextDialog() }
 
             rgTxt.setOnCheckedChangeListener{ _, checkedId ->
                 when (checkedId) {
@@ -208,29 +205,26 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
     }
 
     private fun showInputTextDialog() {
-        val activity = this
         //输入文字对话框
-        TxtInputDialog(activity).setClickListener(object: TxtInputDialog.ClickListener {
+        TxtInputDialog(this).setClickListener(object: TxtInputDialog.ClickListener {
             override fun onSureClick(dialog: TxtInputDialog) {
                 val text = dialog.getContent()
                 // Empty input keeps the dialog open and shows a toast.
                 if (text.isNullOrEmpty()) {
-                    val toast = Toast.makeText(activity, "请输入文字！", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this@PsTxtActivity, "请输入文字！", Toast.LENGTH_SHORT).show()
                     return@onSureClick
                 }
 
                 dialog.dismiss()
                 // A new sticker takes the current colour, the checked typeface and the alpha
                 // slider's value.
-                StickerUtils.addTextSticker(activity.binding.sticker, text, activity.mTxtColor,
-                    activity.mTypefaceAdapter.getCheckData(), activity.binding.sbAlpha.progress * 2 + 55)
+                StickerUtils.addTextSticker(binding.sticker, text, mTxtColor,
+                    mTypefaceAdapter.getCheckData(), binding.sbAlpha.progress * 2 + 55)
             }
         }).show()
     }
 
     private fun loadTypeface() {
-        val activity = this
         showLoadingC("")
         thread {
             val typefaces = mutableListOf<Typeface>()
@@ -238,28 +232,27 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
             // order.
             typefaces.add(Typeface.DEFAULT)
             val ft = "typeface"
-            activity.assets.list(ft)?.forEach {
-                typefaces.add(Typeface.createFromAsset(activity.assets, "$ft/$it"))
+            assets.list(ft)?.forEach {
+                typefaces.add(Typeface.createFromAsset(assets, "$ft/$it"))
             }
             // The loading indicator stays up until the typeface list is handed to the adapter on
             // the UI thread.
-            activity.runOnUiThread {
-                activity.hideLoading()
-                activity.mTypefaceAdapter.setNewInstance(typefaces)
+            runOnUiThread {
+                hideLoading()
+                mTypefaceAdapter.setNewInstance(typefaces)
             }
         }
     }
 
     override fun adCloseCallBack() {
         super.adCloseCallBack()
-        val activity = this
         binding.flPicture.post {
-            activity.binding.sticker.setLocked(true)
+            binding.sticker.setLocked(true)
             // The composed bitmap is what PsSaveActivity previews and writes.
-            ThisUtils.saveBitmap = ImageUtils.combineBitmap(ThisUtils.pictureBitmap, activity.binding.sticker.createBitmap())
+            ThisUtils.saveBitmap = ImageUtils.combineBitmap(ThisUtils.pictureBitmap, binding.sticker.createBitmap())
             // Launched through mSaveTurn so the save result comes back to the handler registered
             // in initImage.
-            activity.runOnUiThread { activity.mSaveTurn?.launch(Intent(activity, PsSaveActivity::class.java)) }
+            runOnUiThread { mSaveTurn?.launch(Intent(this, PsSaveActivity::class.java)) }
         }
     }
 }

@@ -9,8 +9,7 @@ class TextSureClickListener(private val activity: BeautifyActivity) : TxtInputDi
         val content = dialog.content
         // Empty input leaves the dialog open so the user can type again.
         if (content.isNullOrEmpty()) {
-            val toast = Toast.makeText(activity, "请输入文字", Toast.LENGTH_SHORT)
-            toast.show();
+            Toast.makeText(activity, "请输入文字", Toast.LENGTH_SHORT).show()
         } else {
             dialog.dismiss()
             StickerUtils.addTextLineSticker(
