@@ -44,8 +44,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
                 }
             topBar.qibsave.setOnClickListener {
                 // The shown version goes to PsSaveActivity through ThisUtils, not the Intent.
-                ThisUtils.
-                saveBitmap = Bitmap.createBitmap(
+                ThisUtils.saveBitmap = Bitmap.createBitmap(
                         mRecordBitmap.getOrNull(mCurrentPosition) ?: return@setOnClickListener)
                 launcher.launch(Intent(this@PsActivity,
                     PsSaveActivity::class.java))
@@ -144,8 +143,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
                 ActivityResultContracts.StartActivityForResult()
             ) {
                 if (it.resultCode == Activity.RESULT_OK
-                    && ThisUtils.
-                    pictureBitmap != null) {
+                    && ThisUtils.pictureBitmap != null) {
                     // An edit made while an older version is shown drops every newer version. E.g.
                     // with versions 0 to 3 and position 1, versions 2 and 3 go, and the edit
                     // becomes version 2.
@@ -154,8 +152,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
                             .subList(mCurrentPosition + 1, mRecordBitmap.size)
                         mRecordBitmap.removeAll(removeList)
                     }
-                    mRecordBitmap.add(ThisUtils.
-                    pictureBitmap)
+                    mRecordBitmap.add(ThisUtils.pictureBitmap)
                     mCurrentPosition = mRecordBitmap.size - 1
                     imageUpdate.setImageBitmap(mRecordBitmap[mCurrentPosition])
                     // After an edit there is an older version to go back to and none newer.
@@ -173,8 +170,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
      * value sets pictureBitmap but launches nothing. Before the picture has loaded nothing happens.
      */
     private fun turnFun(openFun: Int) {
-        ThisUtils.
-        pictureBitmap = Bitmap.createBitmap(mRecordBitmap.getOrNull(mCurrentPosition) ?: return)
+        ThisUtils.pictureBitmap = Bitmap.createBitmap(mRecordBitmap.getOrNull(mCurrentPosition) ?: return)
         when (openFun) {
             0 -> {
                 //裁剪
@@ -199,8 +195,7 @@ class PsActivity : AdActivity<ActivityPsBinding>() {
             context?.let {
                 AnkoInternals.internalStartActivity(
                     it,
-                    PsActivity::
-                    class.java,
+                    PsActivity::class.java,
                     arrayOf("Picture" to picture)
                 )
             }
