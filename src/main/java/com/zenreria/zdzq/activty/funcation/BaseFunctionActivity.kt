@@ -31,7 +31,7 @@ abstract class BaseFunctionActivity<VB : ViewBinding> : AdActivity<VB>() {
     internal var mTimeView: TextView? = null
     private var mCurrentVolume = 0
     private var mRxFFmpegSubscriber: RxFFmpegSubscriber? = null
-    private var mTopbBar: QMUITopBarLayout? = null
+    private var mTopBar: QMUITopBarLayout? = null
     private var mProgressDialog: Dialog? = null
     private var dialogProgressBinding: DialogProgressBinding? = null
     fun init() {
@@ -50,9 +50,9 @@ abstract class BaseFunctionActivity<VB : ViewBinding> : AdActivity<VB>() {
     }
 
     private fun initTopBar() {
-        mTopbBar = findViewById(R.id.topBar)
-        mTopbBar?.addLeftBackImageButton()?.setOnClickListener { finish() }
-        mTopbBar?.addRightImageButton(R.mipmap.ic_export, R.id.top_bar_right_image)
+        mTopBar = findViewById(R.id.topBar)
+        mTopBar?.addLeftBackImageButton()?.setOnClickListener { finish() }
+        mTopBar?.addRightImageButton(R.mipmap.ic_export, R.id.top_bar_right_image)
             ?.setOnClickListener {
                 // A selected play button means playback is active. Clicking it pauses the video
                 // before export starts.
@@ -71,7 +71,7 @@ abstract class BaseFunctionActivity<VB : ViewBinding> : AdActivity<VB>() {
         super.adCloseCallBack()
         // Posting to the top bar queue runs the export after this callback returns, on the main
         // thread.
-        mTopbBar?.post {
+        mTopBar?.post {
             doExport()
         }
     }

@@ -33,7 +33,7 @@ class CameraActivity : AdActivity<ActivityCameraBinding>() {
         cameraConfig()
         initFilter()
         initClickListener()
-        initview()
+        initCameraView()
     }
 
     /**
@@ -262,7 +262,7 @@ class CameraActivity : AdActivity<ActivityCameraBinding>() {
 
     private var mCameraView2: MagicCameraView2? = null
 
-    fun initview() {
+    fun initCameraView() {
         // Posted so that flCamera has been measured; before layout its width and height are 0, and
         // the ratio set below would be 0/0.
         binding.flCameraContainer.post {
@@ -288,7 +288,7 @@ class CameraActivity : AdActivity<ActivityCameraBinding>() {
                     binding.qibFlash.isSelected = false
                     binding.qibFlash.setImageResource(R.mipmap.ic_camera_flash_off)
                 }
-                val imgaePath = ImageUtils.saveBitmapJPG(
+                val imagePath = ImageUtils.saveBitmapJPG(
                     this,
                     it,
                     App.getContext().cacheTempPath
@@ -299,7 +299,7 @@ class CameraActivity : AdActivity<ActivityCameraBinding>() {
                         // Restores the countdown label for the next shot.
                         binding.countDown.second = mCountDown.toString()
                     }
-                    PsActivity.show(this, imgaePath)
+                    PsActivity.show(this, imagePath)
                     // The screen closes once the saved path is handed to PsActivity.
                     finish()
                 }

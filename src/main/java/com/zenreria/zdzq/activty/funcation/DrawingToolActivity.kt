@@ -44,7 +44,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(),
         val TYPE = "TYPE"
         val URL = "URL"
         /**
-         * The default type -1 is the only value for which initSideToolList reads the URL extra.
+         * The default type -1 is the only value for which initPath reads the URL extra.
          */
         fun show(context: Context, type: Int = -1, url: String = "") =
             context.startActivity<DrawingToolActivity>(
@@ -68,14 +68,14 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(),
 
     override fun doOnInit() {
         topView()
-        initSideToolList()
+        initPath()
         initSeekBars()
         initButtons()
         initPaintRubber()
         showAds()
     }
 
-    private fun initColorPicker() {
+    private fun showColorPicker() {
         ColorPickerDialog().setColor(mCurrentColor).setOnColorListener {
             mCurrentColor = it
             setPaintColor()
@@ -102,7 +102,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(),
         }
     }
 
-    private fun initSideToolList() {
+    private fun initPath() {
         // Without a TYPE extra this gives 0, and path stays "".
         val type = intent.getIntExtra(TYPE, 0)
         if (type == -1)
@@ -264,7 +264,7 @@ class DrawingToolActivity : AdActivity<ActivityDrawingToolBinding>(),
             }
         })
         binding.qibcolor.setOnClickListener {
-            initColorPicker()
+            showColorPicker()
         }
     }
 
