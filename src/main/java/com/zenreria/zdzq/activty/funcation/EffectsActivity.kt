@@ -47,7 +47,7 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
     private var mVideoWidth = 0
     private var mVideoHeight = 0
     private var mPlayIndex = 0
-    private lateinit var adapter1: LocalVideoAdapter
+    private lateinit var presetAdapter: LocalVideoAdapter
     private val job = Job()
     var mItemFrameWidth = 24
     var mItemFrameHeight = 42
@@ -108,7 +108,7 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
                 else -> type
             }
         }
-        val addVideo = registerForActivityResult(MediaPickerContract()) {
+        val videoPicker = registerForActivityResult(MediaPickerContract()) {
             if (it.isPicker()) {
                 addVideo(video = it.firstPath)
             }
@@ -118,7 +118,7 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
             if (mVideos.size >= 5) {
                 showNormalTip(binding.topBar, "最多5个视频")
             } else {
-                addVideo.launch(
+                videoPicker.launch(
                     MediaPickerParameter()
                         .video()
                         .statusThemeDark()
@@ -133,7 +133,7 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
     }
 
     // 定义预置特效列表
-    private val data = ArrayList<String>()
+    private val presetPaths = ArrayList<String>()
 
     // 加载预置特效视频
     private suspend fun checkAndAddPresetEffects() {
@@ -145,25 +145,25 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
             val effectFile = File(effectPath)
             // Only presets already on disk are listed; a missing file is skipped silently.
             if (effectFile.exists() && effectFile.isFile) {
-                data.add(effectPath)
+                presetPaths.add(effectPath)
             }
         }
     }
 
     private fun setupAdapter() {
         binding.list1.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
-        adapter1 = LocalVideoAdapter(null)
-        binding.list1.adapter = adapter1
-        adapter1.setList(data)
-        adapter1.setOnItemClickListener { adapter, view, position ->
+        presetAdapter = LocalVideoAdapter(null)
+        binding.list1.adapter = presetAdapter
+        presetAdapter.setList(presetPaths)
+        presetAdapter.setOnItemClickListener { adapter, view, position ->
             if (mVideos.size >= 3) {
                 showNormalTip(binding.topBar, "已添加了特效")
             } else {
                 // Type 0 puts the effect before the existing videos, any other type after them.
                 if (type == 0) {
-                    addVideo(true, adapter1.getItem(position))
+                    addVideo(true, presetAdapter.getItem(position))
                 } else {
-                    addVideo2(true, adapter1.getItem(position))
+                    appendVideo(true, presetAdapter.getItem(position))
                 }
             }
         }
@@ -181,7 +181,7 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
         itemVideo.setOnClickListener {
             // Child index maps to the list index by halving it. The first video has no remove
             // button. Every added video brings its remove button right after it (addVideo prepends
-            // the pair, addVideo2 appends it), so thumbnails always sit at even child indices.
+            // the pair, appendVideo appends it), so thumbnails always sit at even child indices.
             // Child index divided by two then matches the position in mVideos.
             val index = binding.llSplicing.indexOfChild(itemVideo) / 2
             if (index != mPlayIndex) {
@@ -199,15 +199,15 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
                         return@withContext
                     }
                     // 创建ImageView并设置缩略图
-                    val floatImageView = ImageView(mContext)
-                    floatImageView.layoutParams = ViewGroup.LayoutParams(
+                    val thumbnail = ImageView(mContext)
+                    thumbnail.layoutParams = ViewGroup.LayoutParams(
                         mItemFrameWidth, mItemFrameHeight
                     )
-                    floatImageView.scaleType = ImageView.ScaleType.CENTER_CROP
-                    floatImageView.setImageBitmap(firstFrameBitmap)
+                    thumbnail.scaleType = ImageView.ScaleType.CENTER_CROP
+                    thumbnail.setImageBitmap(firstFrameBitmap)
 
                     // 将ImageView添加到视频项布局中
-                    itemVideo.addView(floatImageView)
+                    itemVideo.addView(thumbnail)
                     // Delayed so the scroll runs after the new thumbnail has been laid out.
                     binding.hslSplicing.postDelayed({
                         if (!this@EffectsActivity.isFinishing) {
@@ -257,7 +257,7 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
         mVideos.add(0, video)
     }
 
-    private fun addVideo2(
+    private fun appendVideo(
         showRemove: Boolean = true, video: String = mVideo
     ) {
         val itemVideo = QMUILinearLayout(mContext)
@@ -282,15 +282,15 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
                         return@withContext
                     }
                     // 创建ImageView并设置缩略图
-                    val floatImageView = ImageView(mContext)
-                    floatImageView.layoutParams = ViewGroup.LayoutParams(
+                    val thumbnail = ImageView(mContext)
+                    thumbnail.layoutParams = ViewGroup.LayoutParams(
                         mItemFrameWidth, mItemFrameHeight
                     )
-                    floatImageView.scaleType = ImageView.ScaleType.CENTER_CROP
-                    floatImageView.setImageBitmap(firstFrameBitmap)
+                    thumbnail.scaleType = ImageView.ScaleType.CENTER_CROP
+                    thumbnail.setImageBitmap(firstFrameBitmap)
 
                     // 将ImageView添加到视频项布局中
-                    itemVideo.addView(floatImageView)
+                    itemVideo.addView(thumbnail)
                     binding.hslSplicing.postDelayed({
                         if (!this@EffectsActivity.isFinishing) {
                             binding.hslSplicing.fullScroll(HorizontalScrollView.FOCUS_RIGHT)
@@ -373,7 +373,7 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
         // 重新设置边框并播放
         mPlayIndex = position.coerceIn(0, mVideos.size - 1)
         binding.videoPlayer.setUpResetStart(mVideos[mPlayIndex])
-        // Thumbnail for list index i is child 2*i, per the layout kept by addVideo and addVideo2.
+        // Thumbnail for list index i is child 2*i, per the layout kept by addVideo and appendVideo.
         val view = binding.llSplicing.getChildAt(mPlayIndex * 2)
         if (view is QMUILinearLayout) {
             view.setBorderColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
@@ -388,7 +388,7 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
             return
         }
         showProgressDialog("正在导出")
-        val framePath =
+        val savePath =
             App.getContext().videoPath + "/VID_" + FileUtils.getRandomFileName() + ".mp4"
         // The audio probe opens each file with MediaExtractor, so it runs on IO. FFmpeg is then
         // started from Main.
@@ -399,7 +399,7 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
                     if (this@EffectsActivity.isFinishing) {
                         return@withContext
                     }
-                    executeFFmpegCommand(framePath, isHaveAudio)
+                    executeFFmpegCommand(savePath, isHaveAudio)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -515,7 +515,7 @@ class EffectsActivity : BaseFunctionActivity<ActivityFunEffectBinding>(), Corout
         job.cancel()
         mediaExtractor?.release()
         mediaExtractor = null
-        data.clear()
+        presetPaths.clear()
         super.onDestroy()
     }
 
