@@ -49,12 +49,12 @@ class InvertedActivity : BaseFunActivity<ActivityFunInvertedBinding>() {
         }
         showLoading("")
 
-        val tmpPath = App.getContext().getVideoPath()
+        val videoFolder = App.getContext().getVideoPath()
         // Keeps the source extension, e.g. "/x/a.mp4" gives "/video_<random>.mp4"; a file name
         // without one gives ".mp4".
-        val tmpName = "/video_${FileUtils.getRandomFileName()}.${File(videoPath).extension.ifEmpty { "mp4" }}"
+        val fileName = "/video_${FileUtils.getRandomFileName()}.${File(videoPath).extension.ifEmpty { "mp4" }}"
 
-        val output = "$tmpPath$tmpName"
+        val output = "$videoFolder$fileName"
 
         // Both boxes checked reverses picture and audio. superfast trades file size for encode
         // speed.

@@ -82,7 +82,7 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(), View.OnClickListener
             }
 
             //初始化拼图样式
-            setPicture = registerForActivityResult(MediaPickerContract()) { result ->
+            mPicturePicker = registerForActivityResult(MediaPickerContract()) { result ->
                 if (result.isPicker) {
                     Glide.with(this@JigsawActivity).asBitmap()
                         .load(result.data[0].path)
@@ -138,7 +138,7 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(), View.OnClickListener
         }
     }
 
-    private lateinit var setPicture: ActivityResultLauncher<MediaPickerParameter>
+    private lateinit var mPicturePicker: ActivityResultLauncher<MediaPickerParameter>
     lateinit var mPuzzleLayout: PuzzleLayout
     /**
      * Glide callbacks finish in any order, so bitmaps follows load order, not the order of paths.
@@ -236,7 +236,7 @@ class JigsawActivity : AdActivity<ActivityJigsawBinding>(), View.OnClickListener
                         "请求读取本地图片权限:选择图片",
                         object : MyPermissionsUtils.HavePermissionListener {
                             override fun havePermission() {
-                                setPicture.launch(MediaPickerParameter().image())
+                                mPicturePicker.launch(MediaPickerParameter().image())
                             }
                         }, Manifest.permission.READ_MEDIA_IMAGES)
                 }

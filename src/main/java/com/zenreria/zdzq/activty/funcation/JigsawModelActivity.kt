@@ -46,7 +46,7 @@ class JigsawModelActivity : AdActivity<ActivityJigsawModelBinding>() {
             // Registered during init, before the activity starts, as the result API requires. The
             // callback reads the three vars when the result arrives, so it sees the values from
             // the last qibnext tap.
-            val registerForActivityResult =
+            val picturePicker =
                 registerForActivityResult(MediaPickerContract()) {
                     if (it.isPicker) {
                         JigsawActivity.show(
@@ -98,7 +98,7 @@ class JigsawModelActivity : AdActivity<ActivityJigsawModelBinding>() {
                         override fun havePermission() {
                             // min and max are both the area count, so the picker returns one image
                             // per area, e.g. 4 for a four-area template.
-                            registerForActivityResult.launch(
+                            picturePicker.launch(
                                 MediaPickerParameter().image().min(puzzlePieceSize)
                                     .max(puzzlePieceSize)
                             )

@@ -205,10 +205,10 @@ class PsFilterActivity : AdActivity<ActivityPsFilterBinding>() {
 
             // imageOriginal takes the same size, so the original lies exactly over the filtered
             // picture.
-            val layoutParams1 = binding.imageOriginal.layoutParams
-            layoutParams1.width = layoutParams.width
-            layoutParams1.height = layoutParams.height
-            binding.imageOriginal.layoutParams = layoutParams1
+            val originalParams = binding.imageOriginal.layoutParams
+            originalParams.width = layoutParams.width
+            originalParams.height = layoutParams.height
+            binding.imageOriginal.layoutParams = originalParams
             binding.imageOriginal.setImageBitmap(ThisUtils.pictureBitmap)
         }
     }

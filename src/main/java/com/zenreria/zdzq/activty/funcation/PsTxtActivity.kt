@@ -83,10 +83,10 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
                 image.setImageBitmap(ThisUtils.pictureBitmap)
                 // The sticker layer gets exactly the image's size, so the overlay lines up with
                 // the displayed picture.
-                val llayoutParams = sticker.layoutParams
-                llayoutParams.width = layoutParams.width
-                llayoutParams.height = layoutParams.height
-                sticker.layoutParams = llayoutParams
+                val stickerParams = sticker.layoutParams
+                stickerParams.width = layoutParams.width
+                stickerParams.height = layoutParams.height
+                sticker.layoutParams = stickerParams
             }
         }
     }
@@ -231,9 +231,9 @@ class PsTxtActivity : AdActivity<ActivityPsTxtBinding>() {
             // Typeface.DEFAULT is always at index 0. Fonts under assets/typeface follow it in list
             // order.
             typefaces.add(Typeface.DEFAULT)
-            val ft = "typeface"
-            assets.list(ft)?.forEach {
-                typefaces.add(Typeface.createFromAsset(assets, "$ft/$it"))
+            val folder = "typeface"
+            assets.list(folder)?.forEach {
+                typefaces.add(Typeface.createFromAsset(assets, "$folder/$it"))
             }
             // The loading indicator stays up until the typeface list is handed to the adapter on
             // the UI thread.
