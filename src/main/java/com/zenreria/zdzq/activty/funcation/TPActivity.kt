@@ -29,7 +29,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
     private var modelList = ArrayList<MediaModel>()
     private var position = 0
     private var autoPlayPosition = 0
-    private var time = 0L
+    private var slideInterval = 0L
     private var isTp = false
     private var isMute = false
     private var isPlay = false
@@ -64,10 +64,10 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                     if (modelList.size == 0) {
                         return
                     }
-                    // Read before getTime, which maps this value to the interval.
+                    // Read before initSlideInterval, which maps this value to the interval.
                     autoPlayPosition = intent.getIntExtra("AUTO_PLAY", 0)
                     showLoading("正在准备投屏")
-                    getTime()
+                    initSlideInterval()
                     startImage()
                 }
 
@@ -367,7 +367,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                         // after the current image has started on the receiver. Each later success
                         // schedules the next step, so the slideshow loops until a start fails or
                         // the activity finishes.
-                        if (type == 1 && time > 0) {
+                        if (type == 1 && slideInterval > 0) {
                             // Wraps to the first image after the last. With 3 images, position 2
                             // goes back to 0.
                             position = if (position == modelList.size - 1) {
@@ -379,7 +379,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                             // follows the one just confirmed.
                             binding.topBar.postDelayed({
                                 startImage()
-                            }, time)
+                            }, slideInterval)
                         }
                     }
 
@@ -430,10 +430,10 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
         }
     }
 
-    private fun getTime() {
+    private fun initSlideInterval() {
         // Turns the AUTO_PLAY choice into a slide interval in milliseconds. For example, 2 gives
         // 5000 ms. 0 or any value outside 1..5 gives 0, which turns auto-advance off.
-        time = when (autoPlayPosition) {
+        slideInterval = when (autoPlayPosition) {
             1 -> 3000L
             2 -> 5000L
             3 -> 8000L

@@ -100,8 +100,8 @@ class TouPingActivity : AdActivity<ActivityTouPingBinding>() {
                 // This runs for every successful pick, so a multi-image cast records only the
                 // first file name.
                 val name = it.first.name
-                val format: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis())
-                HistoryTP(name, format).save()
+                val date: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis())
+                HistoryTP(name, date).save()
             }
         }
         showFeedAd(binding.fl)
