@@ -122,7 +122,7 @@ class BeautifyMosaicActivity : AdActivity<ActivityBeautifyMosaicBinding>() {
                 println("mosaic-onFinish")
                 hideLoading()
                 MediaUtils.refreshSystemMedia(mContext, savePath)
-                binding.videoPlayer?.releasePlayer()
+                binding.videoPlayer.releasePlayer()
                 val intent = Intent()
                 // The result uses the same key as the input, so callers read one extra for both.
                 intent.putExtra(paramsPath, savePath)
@@ -148,7 +148,7 @@ class BeautifyMosaicActivity : AdActivity<ActivityBeautifyMosaicBinding>() {
     }
 
     override fun onDestroy() {
-        binding.videoPlayer?.release()
+        binding.videoPlayer.release()
         // Disposing stops callbacks from touching binding after the activity is gone.
         mRxFFmpegSubscriber?.dispose()
         super.onDestroy()
