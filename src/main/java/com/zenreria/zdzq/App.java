@@ -41,7 +41,7 @@ public class App extends MediaPickerApp {
         return context;
     }
 
-    public DLNAPlayer dLNAPlayer;
+    public DLNAPlayer dlnaPlayer;
 
     public List<DeviceInfo> deviceInfoList = new ArrayList<>();
 
@@ -184,12 +184,12 @@ public class App extends MediaPickerApp {
     }
 
     /**
-     * Requires initDlna to have created dLNAPlayer first; storing the device and connecting happen
+     * Requires initDlna to have created dlnaPlayer first; storing the device and connecting happen
      * together.
      */
     public void setDeviceInfo(DeviceInfo deviceInfo) {
         this.deviceInfo = deviceInfo;
-        dLNAPlayer.connect(deviceInfo);
+        dlnaPlayer.connect(deviceInfo);
 
     }
 
@@ -215,10 +215,10 @@ public class App extends MediaPickerApp {
     }
 
     private void initDlna(CallBack<DeviceInfo> callBack) {
-        // Every call replaces dLNAPlayer with a new instance and registers a new registry
+        // Every call replaces dlnaPlayer with a new instance and registers a new registry
         // listener.
-        dLNAPlayer = new DLNAPlayer(this);
-        dLNAPlayer.setConnectListener(new DLNADeviceConnectListener() {
+        dlnaPlayer = new DLNAPlayer(this);
+        dlnaPlayer.setConnectListener(new DLNADeviceConnectListener() {
             @Override
             public void onConnect(final DeviceInfo deviceInfo, int extra) {
                 //连接成功

@@ -50,7 +50,7 @@ class CastTest {
     /** What the connected screen reports: the uri it plays and the seconds played. */
     private fun screen(): PositionInfo {
         var info: PositionInfo? = null
-        App.getContext().dLNAPlayer.getPositionInfo(object : DLNAControlCallback {
+        App.getContext().dlnaPlayer.getPositionInfo(object : DLNAControlCallback {
             override fun onSuccess(invocation: ActionInvocation<*>) {}
             override fun onReceived(invocation: ActionInvocation<*>, vararg extra: Any?) {
                 info = extra[0] as PositionInfo

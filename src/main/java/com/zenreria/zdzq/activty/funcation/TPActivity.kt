@@ -103,7 +103,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                     mediaType = type
                 }
 
-                App.getContext().dLNAPlayer.apply {
+                App.getContext().dlnaPlayer.apply {
                     setDataSource(mediaInfo)
                     start(object : DLNAControlCallback {
                         override fun onSuccess(invocation: ActionInvocation<*>) {
@@ -136,7 +136,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                     if (isPlay) {
                         isPlay = false
                         ivPlay.setImageResource(R.mipmap.ic_play)
-                        App.getContext().dLNAPlayer.pause(object : DLNAControlCallback {
+                        App.getContext().dlnaPlayer.pause(object : DLNAControlCallback {
                             override fun onSuccess(invocation: ActionInvocation<*>) {
 
                             }
@@ -152,7 +152,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                     } else {
                         isPlay = true
                         ivPlay.setImageResource(R.mipmap.ic_pause)
-                        App.getContext().dLNAPlayer.play(object : DLNAControlCallback {
+                        App.getContext().dlnaPlayer.play(object : DLNAControlCallback {
                             override fun onSuccess(invocation: ActionInvocation<*>) {
 
                             }
@@ -177,7 +177,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                         Toaster.showLong("已静音")
                         true
                     }
-                    App.getContext().dLNAPlayer.mute(isMute, object : DLNAControlCallback {
+                    App.getContext().dlnaPlayer.mute(isMute, object : DLNAControlCallback {
                         override fun onSuccess(invocation: ActionInvocation<*>) {
 
                         }
@@ -214,7 +214,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                     mediaType = type
                 }
 
-                App.getContext().dLNAPlayer.apply {
+                App.getContext().dlnaPlayer.apply {
                     setDataSource(mediaInfo)
                     start(object : DLNAControlCallback {
                         override fun onSuccess(invocation: ActionInvocation<*>) {
@@ -225,7 +225,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                             // succeeded. If the start fails, it is never sent.
                             if (isMute) {
                                 Toaster.showLong("已静音播放")
-                                App.getContext().dLNAPlayer.mute(isMute, object : DLNAControlCallback {
+                                App.getContext().dlnaPlayer.mute(isMute, object : DLNAControlCallback {
                                     override fun onSuccess(invocation: ActionInvocation<*>) {
 
                                     }
@@ -241,7 +241,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                             }
                             // Asks for playback position 3 seconds after start succeeds.
                             binding.ivPlay.postDelayed({
-                                App.getContext().dLNAPlayer.getPositionInfo(object : DLNAControlCallback {
+                                App.getContext().dlnaPlayer.getPositionInfo(object : DLNAControlCallback {
                                     override fun onSuccess(invocation: ActionInvocation<*>) {
 
                                     }
@@ -281,7 +281,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                     if (isPlay) {
                         isPlay = false
                         ivPlay.setImageResource(R.mipmap.ic_play)
-                        App.getContext().dLNAPlayer.pause(object : DLNAControlCallback {
+                        App.getContext().dlnaPlayer.pause(object : DLNAControlCallback {
                             override fun onSuccess(invocation: ActionInvocation<*>) {
 
                             }
@@ -297,7 +297,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                     } else {
                         isPlay = true
                         ivPlay.setImageResource(R.mipmap.ic_pause)
-                        App.getContext().dLNAPlayer.play(object : DLNAControlCallback {
+                        App.getContext().dlnaPlayer.play(object : DLNAControlCallback {
                             override fun onSuccess(invocation: ActionInvocation<*>) {
 
                             }
@@ -320,7 +320,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                         Toaster.showLong("已静音")
                         true
                     }
-                    App.getContext().dLNAPlayer.mute(isMute, object : DLNAControlCallback {
+                    App.getContext().dlnaPlayer.mute(isMute, object : DLNAControlCallback {
                         override fun onSuccess(invocation: ActionInvocation<*>) {
 
                         }
@@ -357,7 +357,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                 mediaType = type
             }
 
-            App.getContext().dLNAPlayer.apply {
+            App.getContext().dlnaPlayer.apply {
                 setDataSource(mediaInfo)
                 start(object : DLNAControlCallback {
                     override fun onSuccess(invocation: ActionInvocation<*>) {
@@ -409,7 +409,7 @@ class TPActivity : AdActivity<ActivityTpBinding>() {
                 }
                 .addAction("确定") { dialog, _ ->
                     dialog.dismiss()
-                    App.getContext().dLNAPlayer.stop(object : DLNAControlCallback {
+                    App.getContext().dlnaPlayer.stop(object : DLNAControlCallback {
                         override fun onSuccess(invocation: ActionInvocation<*>) {
                             finish()
                         }
